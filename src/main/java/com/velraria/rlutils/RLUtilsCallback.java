@@ -1,0 +1,5 @@
+package com.velraria.rlutils;
+
+public interface RLUtilsCallback<T> {
+    void callbackCall(T value);
+}
