@@ -1,0 +1,7 @@
+package com.velraria.ferrysdk.extras;
+
+/**
+ * The SDK's application: what every SDK screen stands on.
+ */
+public class FerryApp extends android.app.Application {
+}
