@@ -1,7 +1,67 @@
 package com.velraria.ferrysdk.extras;
 
+import android.app.Activity;
+
+import com.velraria.rlutils.RunnableCallback;
+import com.velraria.rlutils.UserSessionModel;
+
 /**
- * The SDK's application: what every SDK screen stands on.
+ * The SDK's application: what every SDK screen stands on. The host app extends it, sets the
+ * config and registers its session and logout callbacks.
  */
 public class FerryApp extends android.app.Application {
+
+    private FerrySDKConfig config;
+    private FerrySDKFavoritesManager sdkFavoritesManager;
+    private SDKLocationManager sdkLocationManager;
+    private FerrySDKSessionManager sdkSessionManager;
+    private RunnableCallback<UserSessionModel> runnable;
+    private RunnableCallback<Activity> logoutRunnable;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sdkFavoritesManager = new FerrySDKFavoritesManager(this);
+        sdkLocationManager = new SDKLocationManager(this);
+        sdkSessionManager = new FerrySDKSessionManager();
+    }
+
+    public FerrySDKConfig getConfig() {
+        return config;
+    }
+
+    public void setConfig(FerrySDKConfig config) {
+        this.config = config;
+    }
+
+    public FerrySDKFavoritesManager getSdkFavoritesManager() {
+        return sdkFavoritesManager;
+    }
+
+    public SDKLocationManager getSdkLocationManager() {
+        return sdkLocationManager;
+    }
+
+    public FerrySDKSessionManager getSdkSessionManager() {
+        return sdkSessionManager;
+    }
+
+    /**
+     * Gives the signed-in user's session through the callback the app registered.
+     */
+    public RunnableCallback<UserSessionModel> getRunnable() {
+        return runnable;
+    }
+
+    public void setRunnable(RunnableCallback<UserSessionModel> runnable) {
+        this.runnable = runnable;
+    }
+
+    public RunnableCallback<Activity> getLogoutRunnable() {
+        return logoutRunnable;
+    }
+
+    public void setLogoutRunnable(RunnableCallback<Activity> logoutRunnable) {
+        this.logoutRunnable = logoutRunnable;
+    }
 }

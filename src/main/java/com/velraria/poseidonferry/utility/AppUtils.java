@@ -36,7 +36,7 @@ import com.velraria.poseidonferry.activity.LoginActivity;
 import com.velraria.poseidonferry.extras.Application;
 import com.velraria.poseidonferry.extras.RLCallback;
 import com.velraria.poseidonferry.model.FingerprintModel;
-import com.velraria.poseidonferry.model.Value;
+import com.velraria.ferrysdk.models.Value;
 import com.velraria.poseidonferry.type.FirebaseActionCodeAndroidSettingsInput;
 import com.velraria.poseidonferry.type.FirebaseActionCodeIosSettingsInput;
 import com.velraria.poseidonferry.type.FirebaseActionCodeSettingsInput;

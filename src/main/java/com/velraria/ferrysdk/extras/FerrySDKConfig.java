@@ -1,0 +1,125 @@
+/*
+ * The SDK's configuration, read by the app with Jackson from its raw JSON resource and handed to
+ * the SDK splash as the "config" extra. Colours are hex strings, with or without '#'.
+ */
+package com.velraria.ferrysdk.extras;
+
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, isGetterVisibility = JsonAutoDetect.Visibility.NONE)
+public class FerrySDKConfig implements Parcelable {
+
+    private String primaryColor;
+    private String secondaryColor;
+    private String ticketLogoFilename;
+    private List<String> propertyIds = new ArrayList<>();
+    private boolean velrariaTicketStyle;
+    private boolean compassTicketing;
+    private boolean hybridTicketing;
+    private boolean showAllPropertyTours;
+    /**
+     * Booking types sold with timed tickets; their tours open the web store.
+     */
+    private List<Integer> timedTicketingBookingTypeIds = new ArrayList<>();
+    /**
+     * Folder of the operator's GTFS feed (stops.txt, routes.txt, ...); a relative address is
+     * taken from the backend's address.
+     */
+    private String gtfsFeedUrl;
+
+    public FerrySDKConfig() {}
+
+    public String getPrimaryColor() {
+        return primaryColor;
+    }
+
+    public int getPrimaryColorInt() {
+        return Color.parseColor(primaryColor.contains("#") ? primaryColor : "#" + primaryColor);
+    }
+
+    public int getSecondaryColorInt() {
+        return Color.parseColor(secondaryColor.contains("#") ? secondaryColor : "#" + secondaryColor);
+    }
+
+    public String getTicketLogoFilename() {
+        return ticketLogoFilename;
+    }
+
+    public List<String> getPropertyIds() {
+        return propertyIds;
+    }
+
+    public boolean isVelrariaTicketStyle() {
+        return velrariaTicketStyle;
+    }
+
+    public boolean isCompassTicketing() {
+        return compassTicketing;
+    }
+
+    public boolean isHybridTicketing() {
+        return hybridTicketing;
+    }
+
+    public boolean isShowAllPropertyTours() {
+        return showAllPropertyTours;
+    }
+
+    public boolean isTimedTicketing(Integer bookingTypeId) {
+        return timedTicketingBookingTypeIds.contains(bookingTypeId);
+    }
+
+    public String getGtfsFeedUrl() {
+        return gtfsFeedUrl;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(primaryColor);
+        dest.writeString(secondaryColor);
+        dest.writeString(ticketLogoFilename);
+        dest.writeStringList(propertyIds);
+        dest.writeBooleanArray(new boolean[]{velrariaTicketStyle, compassTicketing, hybridTicketing, showAllPropertyTours});
+        dest.writeList(timedTicketingBookingTypeIds);
+        dest.writeString(gtfsFeedUrl);
+    }
+
+    protected FerrySDKConfig(Parcel in) {
+        primaryColor = in.readString();
+        secondaryColor = in.readString();
+        ticketLogoFilename = in.readString();
+        in.readStringList(propertyIds);
+        boolean[] flags = new boolean[4];
+        in.readBooleanArray(flags);
+        velrariaTicketStyle = flags[0];
+        compassTicketing = flags[1];
+        hybridTicketing = flags[2];
+        showAllPropertyTours = flags[3];
+        in.readList(timedTicketingBookingTypeIds, Integer.class.getClassLoader());
+        gtfsFeedUrl = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<FerrySDKConfig> CREATOR = new Creator<FerrySDKConfig>() {
+        @Override
+        public FerrySDKConfig createFromParcel(Parcel in) {
+            return new FerrySDKConfig(in);
+        }
+
+        @Override
+        public FerrySDKConfig[] newArray(int size) {
+            return new FerrySDKConfig[size];
+        }
+    };
+}
