@@ -178,7 +178,7 @@ public class AssetUtils {
 
         // "Now" has three characters, which is why its spans run from 0 to 3. In this overload it
         // uses the configured primary colour.
-        if (hours == 0 && !leg && !isPast) {
+        if (minutesLeft == 0 && !leg && !isPast) {
             ss = new SpannableString("Now");
             ss.setSpan(new ForegroundColorSpan(ferryApp.getConfig().getPrimaryColorInt()), 0, 3, 0);
             ss.setSpan(new RelativeSizeSpan(1.4f), 0, 3, 0);
@@ -227,7 +227,7 @@ public class AssetUtils {
 
         SpannableString ss;
 
-        if (hours == 0 && !leg && !isPast) {
+        if (minutesLeft == 0 && !leg && !isPast) {
             ss = new SpannableString("Now");
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.fsdk_blue)), 0, 3, 0);
             ss.setSpan(new RelativeSizeSpan(1.4f), 0, 3, 0);
