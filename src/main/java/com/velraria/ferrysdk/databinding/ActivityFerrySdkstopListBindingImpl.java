@@ -1,0 +1,40 @@
+package com.velraria.ferrysdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velraria.ferrysdk.R;
+
+public class ActivityFerrySdkstopListBindingImpl extends ActivityFerrySdkstopListBinding {
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_ferry_navbar"}, new int[] {1}, new int[] {R.layout.layout_ferry_navbar});
+        sViewsWithIds.put(R.id.rvAlerts, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    public ActivityFerrySdkstopListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFerrySdkstopListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LayoutFerryNavbarBinding) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[2]);
+        setContainedBinding(this.layoutToolbar);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override protected void executeBindings() {
+        executeBindingsOn(layoutToolbar);
+    }
+    @Override public void invalidateAll() {
+        layoutToolbar.invalidateAll();
+    }
+    @Override public boolean hasPendingBindings() { return layoutToolbar.hasPendingBindings(); }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+}

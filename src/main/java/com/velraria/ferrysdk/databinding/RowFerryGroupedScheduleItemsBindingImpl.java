@@ -1,0 +1,34 @@
+package com.velraria.ferrysdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velraria.ferrysdk.R;
+
+public class RowFerryGroupedScheduleItemsBindingImpl extends RowFerryGroupedScheduleItemsBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.rvScheduleItem, 2);
+    }
+
+    public RowFerryGroupedScheduleItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RowFerryGroupedScheduleItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override protected void executeBindings() {}
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+}
