@@ -2,6 +2,7 @@ package com.velraria.ferrysdk.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,19 +14,23 @@ import com.velraria.ferrysdk.R;
 public class RowFerryJourneyPlanningStepsBindingImpl extends RowFerryJourneyPlanningStepsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ivLegWalkOpenClose, 1);
-        sViewsWithIds.put(R.id.rvWalkStopList, 2);
-        sViewsWithIds.put(R.id.tvStopNumber, 3);
-        sViewsWithIds.put(R.id.ivLegFerryOpenClose, 4);
-        sViewsWithIds.put(R.id.rvFerryStopsList, 5);
+        sViewsWithIds.put(R.id.llWalkLeg, 1);
+        sViewsWithIds.put(R.id.tvLegWalk, 2);
+        sViewsWithIds.put(R.id.ivLegWalkOpenClose, 3);
+        sViewsWithIds.put(R.id.rvWalkStopList, 4);
+        sViewsWithIds.put(R.id.llFerryLeg, 5);
+        sViewsWithIds.put(R.id.tvLegFerry, 6);
+        sViewsWithIds.put(R.id.tvStopNumber, 7);
+        sViewsWithIds.put(R.id.ivLegFerryOpenClose, 8);
+        sViewsWithIds.put(R.id.rvFerryStopsList, 9);
     }
 
     public RowFerryJourneyPlanningStepsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private RowFerryJourneyPlanningStepsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[1], (RecyclerView) bindings[9], (RecyclerView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7]);
         root.setTag(null);
         setRootTag(root);
     }
