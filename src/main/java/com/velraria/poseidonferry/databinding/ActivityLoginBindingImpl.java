@@ -1,13 +1,29 @@
 package com.velraria.poseidonferry.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityLoginBindingImpl extends ViewDataBinding {
+import com.velraria.poseidonferry.R;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.btnContinue, 1);
+        sViewsWithIds.put(R.id.etEmail, 2);
+        sViewsWithIds.put(R.id.tvInfo, 3);
+    }
+
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,25 @@
 package com.velraria.poseidonferry.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityOnboardingLocationBindingImpl extends ViewDataBinding {
+import com.velraria.poseidonferry.R;
+
+public class ActivityOnboardingLocationBindingImpl extends ActivityOnboardingLocationBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.btnAllow, 1);
+    }
+
     public ActivityOnboardingLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityOnboardingLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }
