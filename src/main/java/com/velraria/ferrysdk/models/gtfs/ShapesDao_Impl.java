@@ -58,32 +58,32 @@ public final class ShapesDao_Impl extends ShapesDao {
     this.__deletionAdapterOfShape = new EntityDeletionOrUpdateAdapter<Shape>(__db) {
       @Override
       public String createQuery() {
-        // Matches on `id` only, so the sequence and coordinates of the passed Shape play no part
-        // in what is deleted.
-        return "DELETE FROM `shapes` WHERE `id` = ?";
+        return "DELETE FROM `shapes` WHERE `id` = ? AND `sequence` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Shape value) {
         stmt.bindLong(1, value.getShapeId());
+        stmt.bindLong(2, value.getShapePtSequence());
       }
     };
     this.__updateAdapterOfShape = new EntityDeletionOrUpdateAdapter<Shape>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `shapes` SET `id` = ?,`lat` = ?,`lon` = ?,`sequence` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `shapes` SET `id` = ?,`lat` = ?,`lon` = ?,`sequence` = ? WHERE `id` = ? AND `sequence` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Shape value) {
-        // SET and WHERE both take getShapeId, so an update can rewrite the other columns but never
-        // move a row to another id. If no row has that id, nothing changes. A constraint failure
-        // aborts the statement and propagates out of update().
+        // SET and WHERE both take the key (getShapeId, getShapePtSequence), so an update can rewrite
+        // the coordinates but never move a point. If no row has that key, nothing changes. A
+        // constraint failure aborts the statement and propagates out of update().
         stmt.bindLong(1, value.getShapeId());
         stmt.bindDouble(2, value.getShapePtLon());
         stmt.bindDouble(3, value.getShapePtLat());
         stmt.bindLong(4, value.getShapePtSequence());
         stmt.bindLong(5, value.getShapeId());
+        stmt.bindLong(6, value.getShapePtSequence());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
