@@ -2,6 +2,10 @@ package com.velraria.ferrysdk.extras;
 
 import android.app.Activity;
 
+import androidx.room.Room;
+
+import com.velraria.ferrysdk.models.gtfs.FerrySDKDatabase;
+
 import com.velraria.rlutils.RunnableCallback;
 import com.velraria.rlutils.UserSessionModel;
 
@@ -12,6 +16,7 @@ import com.velraria.rlutils.UserSessionModel;
 public class FerryApp extends android.app.Application {
 
     private FerrySDKConfig config;
+    private FerrySDKDatabase sdkDatabase;
     private FerrySDKFavoritesManager sdkFavoritesManager;
     private SDKLocationManager sdkLocationManager;
     private FerrySDKSessionManager sdkSessionManager;
@@ -32,6 +37,16 @@ public class FerryApp extends android.app.Application {
 
     public void setConfig(FerrySDKConfig config) {
         this.config = config;
+    }
+
+    /**
+     * The GTFS timetable, opened on first use.
+     */
+    public synchronized FerrySDKDatabase getSdkDatabase() {
+        if (sdkDatabase == null) {
+            sdkDatabase = Room.databaseBuilder(this, FerrySDKDatabase.class, "ferry_sdk_gtfs.db").build();
+        }
+        return sdkDatabase;
     }
 
     public FerrySDKFavoritesManager getSdkFavoritesManager() {
