@@ -30,8 +30,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.velraria.ferrysdk.fragment.BookingConfirmation;
-import com.velraria.ferrysdk.fragment.BookingProducts;
+import com.velraria.poseidonferry.fragment.BookingConfirmation;
+import com.velraria.poseidonferry.fragment.BookingProducts;
 
 import java.io.IOException;
 import java.util.Collections;

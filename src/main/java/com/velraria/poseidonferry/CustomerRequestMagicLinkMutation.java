@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.velraria.poseidonferry.type.FirebaseActionCodeSettingsInput;
+import com.velraria.ferrysdk.type.FirebaseActionCodeSettingsInput;
 
 import java.io.IOException;
 import java.util.Collections;
