@@ -11,7 +11,7 @@ import java.util.Map;
 public class FirebaseUser {
     private final String uid;
     private final String email;
-    private final String displayName;
+    private String displayName;
     private final Map<String, Object> claims;
 
     FirebaseUser(String uid, String email, String displayName, Map<String, Object> claims) {
@@ -50,7 +50,8 @@ public class FirebaseUser {
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
-        FirebaseAuth.getInstance().setDisplayName(uid, request.getDisplayName());
+        displayName = request.getDisplayName();
+        FirebaseAuth.getInstance().setDisplayName(uid, displayName);
         return Tasks.forResult(null);
     }
 }

@@ -47,11 +47,13 @@ public final class Screens {
         return activity;
     }
 
-    /** Opens each screen that was started since the last call; returns the last one, or current. */
+    /** Opens each app screen started since the last call; returns the last one, or current. */
     public static Activity follow(Activity current) throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            current = open(next);
+            if (next.getComponent() != null) {
+                current = open(next);
+            }
         }
         return current;
     }

@@ -15,7 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApp;
-import com.velraria.ferrysdk.extras.FerrySDKConfig;
+import com.velraria.poseidonferry.extras.Application;
+import com.velraria.poseidonferry.utility.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +37,7 @@ public class AssetUtilsTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         app = (FerryApp) RuntimeEnvironment.getApplication();
-        FerrySDKConfig config = new FerrySDKConfig();
-        config.setPrimaryColor("#00AA55");
-        app.setConfig(config);
+        AppUtils.setupSdkConfig((Application) app, activity, com.velraria.poseidonferry.R.raw.hilndqwnf, config -> {});
     }
 
     private static int colorAt(SpannableString ss, int index) {
@@ -49,7 +48,7 @@ public class AssetUtilsTest {
     public void departureTimeText() {
         SpannableString now = AssetUtils.getSpannableStringTimeFromMinutes(app, activity, 0, false, false);
         assertEquals("Now", now.toString());
-        assertEquals(Color.parseColor("#00AA55"), colorAt(now, 0));
+        assertEquals(app.getConfig().getPrimaryColorInt(), colorAt(now, 0));
         assertEquals("1 hr 0 mins", AssetUtils.getSpannableStringTimeFromMinutes(activity, 60, false, false).toString());
         assertEquals("2 hr 15 mins", AssetUtils.getSpannableStringTimeFromMinutes(activity, 135, false, false).toString());
         assertEquals("1 min", AssetUtils.getSpannableStringTimeFromMinutes(activity, 1, false, false).toString());
@@ -69,7 +68,7 @@ public class AssetUtilsTest {
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, 48, 48);
         drawable.draw(new Canvas(bitmap));
-        assertEquals(Color.parseColor("#00AA55"), bitmap.getPixel(24, 24)); // inner panel
+        assertEquals(app.getConfig().getPrimaryColorInt(), bitmap.getPixel(24, 24)); // inner panel
         assertEquals(Color.parseColor("#424242"), bitmap.getPixel(28, 10)); // outline keeps its colour
     }
 }
