@@ -289,7 +289,7 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
 
         DateFormat formatDate = new SimpleDateFormat("MM/dd/yyyy");
         formatDate.setTimeZone(ny_tz);
-        String expDateString = formatDate.format(dateObj.getTime());
+        String expDateString = formatDate.format(new Date(TimeUnit.SECONDS.toMillis(passes.get(0).getActivationTimestamp())));
 
 
 

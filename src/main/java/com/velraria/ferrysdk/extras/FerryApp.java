@@ -21,6 +21,7 @@ public class FerryApp extends android.app.Application {
     private FerrySDKFavoritesManager sdkFavoritesManager;
     private SDKLocationManager sdkLocationManager;
     private FerrySDKSessionManager sdkSessionManager;
+    private FerrySDKPassesManager sdkPassManager;
     private RunnableCallback<UserSessionModel> runnable;
     private RunnableCallback<Activity> logoutRunnable;
 
@@ -30,6 +31,7 @@ public class FerryApp extends android.app.Application {
         sdkFavoritesManager = new FerrySDKFavoritesManager(this);
         sdkLocationManager = new SDKLocationManager(this);
         sdkSessionManager = new FerrySDKSessionManager();
+        sdkPassManager = new FerrySDKPassesManager(this);
     }
 
     public FerryApi getFerryApi() {
@@ -64,6 +66,10 @@ public class FerryApp extends android.app.Application {
 
     public FerrySDKSessionManager getSdkSessionManager() {
         return sdkSessionManager;
+    }
+
+    public FerrySDKPassesManager getSdkPassManager() {
+        return sdkPassManager;
     }
 
     /**
