@@ -5,12 +5,18 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.velraria.ferrysdk.R;
+import com.velraria.ferrysdk.adapters.FerryDepartureListAdapter;
+import com.velraria.ferrysdk.databinding.ActivityFerrySdkdepartureSelectionBinding;
 
+/**
+ * The config's departure stops; a stop opens the store that sells its tickets.
+ */
 public class FerrySDKDepartureSelectionActivity extends FerryBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkdeparture_selection);
+        ActivityFerrySdkdepartureSelectionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkdeparture_selection);
+        binding.recyclerView.setAdapter(new FerryDepartureListAdapter(this, app.getConfig().getDepartureStops()));
     }
 }

@@ -1,13 +1,25 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityFerrySdkdepartureSelectionBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class ActivityFerrySdkdepartureSelectionBindingImpl extends ActivityFerrySdkdepartureSelectionBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
     public ActivityFerrySdkdepartureSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityFerrySdkdepartureSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,25 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityFerrySdkwebstoreBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class ActivityFerrySdkwebstoreBindingImpl extends ActivityFerrySdkwebstoreBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
     public ActivityFerrySdkwebstoreBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityFerrySdkwebstoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (WebView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

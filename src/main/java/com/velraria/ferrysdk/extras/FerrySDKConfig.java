@@ -9,9 +9,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.velraria.ferrysdk.models.Tour;
+import com.velraria.ferrysdk.models.configs.Stop;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.HttpUrl;
 
 @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, isGetterVisibility = JsonAutoDetect.Visibility.NONE)
 public class FerrySDKConfig implements Parcelable {
@@ -33,6 +37,16 @@ public class FerrySDKConfig implements Parcelable {
      * taken from the backend's address.
      */
     private String gtfsFeedUrl;
+    /**
+     * The operator's web store; a relative address is taken from the backend's address.
+     */
+    private String webstoreUrl;
+    /**
+     * The booking type the in-app ticket store sells.
+     */
+    private String ticketStoreBookingTypeId;
+    private List<Stop> departureStops = new ArrayList<>();
+    private List<Tour> tours = new ArrayList<>();
 
     public FerrySDKConfig() {}
 
@@ -80,6 +94,22 @@ public class FerrySDKConfig implements Parcelable {
         return gtfsFeedUrl;
     }
 
+    public String getWebstoreUrl() {
+        return HttpUrl.get(FerryApi.backendUrl()).resolve(webstoreUrl).toString();
+    }
+
+    public String getTicketStoreBookingTypeId() {
+        return ticketStoreBookingTypeId;
+    }
+
+    public List<Stop> getDepartureStops() {
+        return departureStops;
+    }
+
+    public List<Tour> getTours() {
+        return tours;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(primaryColor);
@@ -89,6 +119,10 @@ public class FerrySDKConfig implements Parcelable {
         dest.writeBooleanArray(new boolean[]{velrariaTicketStyle, compassTicketing, hybridTicketing, showAllPropertyTours});
         dest.writeList(timedTicketingBookingTypeIds);
         dest.writeString(gtfsFeedUrl);
+        dest.writeString(webstoreUrl);
+        dest.writeString(ticketStoreBookingTypeId);
+        dest.writeTypedList(departureStops);
+        dest.writeTypedList(tours);
     }
 
     protected FerrySDKConfig(Parcel in) {
@@ -104,6 +138,10 @@ public class FerrySDKConfig implements Parcelable {
         showAllPropertyTours = flags[3];
         in.readList(timedTicketingBookingTypeIds, Integer.class.getClassLoader());
         gtfsFeedUrl = in.readString();
+        webstoreUrl = in.readString();
+        ticketStoreBookingTypeId = in.readString();
+        in.readTypedList(departureStops, Stop.CREATOR);
+        in.readTypedList(tours, Tour.CREATOR);
     }
 
     @Override

@@ -102,6 +102,7 @@ public class CsdkUtils {
             @Override
             public void onNext(Response<GetTicketAvailabilityQuery.Data> dataResponse) {
                 Log.d("hbappDebug", "otuput result is " + new Gson().toJson(dataResponse));
+                callback.callbackCall(dataResponse.data());
             }
 
             @Override
