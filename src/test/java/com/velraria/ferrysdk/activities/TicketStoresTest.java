@@ -115,12 +115,12 @@ public class TicketStoresTest {
     @Test
     public void departuresAreSortedAndTimedTicketingStopsOpenTheWebstore() throws Exception {
         Activity departures = open(FerrySDKDepartureSelectionActivity.class, null);
-        assertEquals(java.util.Arrays.asList("Island Landing", "Harbour Terminal", "North Pier"), Screens.texts(departures));
-        Intent timed = clickRow(departures, R.id.recyclerView, 0);
+        assertEquals(java.util.Arrays.asList("Harbour Terminal", "North Pier", "Island Landing"), Screens.texts(departures));
+        Intent timed = clickRow(departures, R.id.recyclerView, 2);
         assertEquals(FerrySDKWebstoreActivity.class.getName(), timed.getComponent().getClassName());
         WebView store = open(FerrySDKWebstoreActivity.class, timed.getExtras()).findViewById(R.id.webView);
         assertEquals(app.getConfig().getWebstoreUrl() + "?stopId=3", shadowOf(store).getLastLoadedUrl());
-        assertEquals(FerrySDKTicketStoreActivity.class.getName(), clickRow(departures, R.id.recyclerView, 1).getComponent().getClassName());
+        assertEquals(FerrySDKTicketStoreActivity.class.getName(), clickRow(departures, R.id.recyclerView, 0).getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * A stop of the SDK config (not a GTFS stop): its id, name, place in the departure list and
- * whether it sells timed tickets (through the web store). Read with the config.
+ * A stop as the SDK config names it (not the GTFS stop): read with Jackson from the config JSON
+ * and parcelled inside it.
  */
 package com.velraria.ferrysdk.models.configs;
 
@@ -40,14 +40,14 @@ public class Stop implements Parcelable {
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeInt(sortOrder);
-        dest.writeInt(isTimedTicketing ? 1 : 0);
+        dest.writeByte((byte) (isTimedTicketing ? 1 : 0));
     }
 
     protected Stop(Parcel in) {
         id = in.readInt();
         name = in.readString();
         sortOrder = in.readInt();
-        isTimedTicketing = in.readInt() == 1;
+        isTimedTicketing = in.readByte() != 0;
     }
 
     @Override
