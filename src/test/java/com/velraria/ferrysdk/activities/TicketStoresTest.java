@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.squareup.picasso.PicassoProvider;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApi;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -115,7 +117,7 @@ public class TicketStoresTest {
     @Test
     public void departuresAreSortedAndTimedTicketingStopsOpenTheWebstore() throws Exception {
         Activity departures = open(FerrySDKDepartureSelectionActivity.class, null);
-        assertEquals(java.util.Arrays.asList("Harbour Terminal", "North Pier", "Island Landing"), Screens.texts(departures));
+        assertEquals(Arrays.asList("Harbour Terminal", "North Pier", "Island Landing"), Screens.texts(departures));
         Intent timed = clickRow(departures, R.id.recyclerView, 2);
         assertEquals(FerrySDKWebstoreActivity.class.getName(), timed.getComponent().getClassName());
         WebView store = open(FerrySDKWebstoreActivity.class, timed.getExtras()).findViewById(R.id.webView);
@@ -125,8 +127,10 @@ public class TicketStoresTest {
 
     @Test
     public void tourListShowsEnglishTitlesAndTimedToursOpenTheWebstore() throws Exception {
+        // Picasso's provider, which a device starts with the app.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.velraria.poseidonferry.com.squareup.picasso");
         Activity tours = open(CsdkTourListActivity.class, null);
-        assertEquals(java.util.Arrays.asList("Harbour Crossing", "Island Sunset Cruise"), Screens.texts(tours));
+        assertEquals(Arrays.asList("Harbour Crossing", "Island Sunset Cruise"), Screens.texts(tours));
         assertEquals(FerrySDKTicketStoreActivity.class.getName(), clickRow(tours, R.id.recyclerView, 0).getComponent().getClassName());
         Intent timed = clickRow(tours, R.id.recyclerView, 1);
         WebView store = open(FerrySDKWebstoreActivity.class, timed.getExtras()).findViewById(R.id.webView);
@@ -142,7 +146,7 @@ public class TicketStoresTest {
         }
         TextView date = store.findViewById(R.id.tvDate);
         assertEquals(firstSailing.format(DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.US)), date.getText().toString());
-        assertTrue(Screens.texts(store).containsAll(java.util.Arrays.asList("08:00 - 08:45", "12:00 - 13:10", "18:30 - 19:40", "0 in cart")));
+        assertTrue(Screens.texts(store).containsAll(Arrays.asList("08:00 - 08:45", "12:00 - 13:10", "18:30 - 19:40", "0 in cart")));
 
         // A tap puts one ticket of that departure in the cart.
         RecyclerView tickets = store.findViewById(R.id.rvTickets);
