@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.velraria.ferrysdk.models.StopRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,10 @@ public class FerrySDKConfig implements Parcelable {
      * taken from the backend's address.
      */
     private String gtfsFeedUrl;
+    /**
+     * The ticketed routes; the hybrid compass wallet lists them and shows each one's tickets.
+     */
+    private List<StopRoute> stopRoutes = new ArrayList<>();
 
     public FerrySDKConfig() {}
 
@@ -80,6 +85,10 @@ public class FerrySDKConfig implements Parcelable {
         return gtfsFeedUrl;
     }
 
+    public List<StopRoute> getStopRoutes() {
+        return stopRoutes;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(primaryColor);
@@ -89,6 +98,7 @@ public class FerrySDKConfig implements Parcelable {
         dest.writeBooleanArray(new boolean[]{velrariaTicketStyle, compassTicketing, hybridTicketing, showAllPropertyTours});
         dest.writeList(timedTicketingBookingTypeIds);
         dest.writeString(gtfsFeedUrl);
+        dest.writeTypedList(stopRoutes);
     }
 
     protected FerrySDKConfig(Parcel in) {
@@ -104,6 +114,7 @@ public class FerrySDKConfig implements Parcelable {
         showAllPropertyTours = flags[3];
         in.readList(timedTicketingBookingTypeIds, Integer.class.getClassLoader());
         gtfsFeedUrl = in.readString();
+        in.readTypedList(stopRoutes, StopRoute.CREATOR);
     }
 
     @Override

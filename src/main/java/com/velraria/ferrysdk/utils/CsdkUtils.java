@@ -7,6 +7,7 @@ import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.google.common.collect.Collections2;
 import com.google.gson.Gson;
 import com.velraria.ferrysdk.CustomerOrderHistoryQuery;
+import com.velraria.ferrysdk.GetOrderQuery;
 import com.velraria.ferrysdk.GetTicketAvailabilityQuery;
 import com.velraria.ferrysdk.TicketEnabledDatesQuery;
 import com.velraria.ferrysdk.activities.CsdkCompassWalletActivity;
@@ -20,10 +21,12 @@ import com.velraria.ferrysdk.activities.FerryWalletActivity;
 import com.velraria.ferrysdk.extras.FerryApp;
 import com.velraria.ferrysdk.fragment.EnabledYear;
 import com.velraria.ferrysdk.models.Barcode;
+import com.velraria.ferrysdk.models.OrderModel;
 import com.velraria.rlutils.RLDateUtils;
 import com.velraria.rlutils.RLUtilsCallback;
 import com.velraria.rlutils.UserSessionModel;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
@@ -177,6 +180,22 @@ public class CsdkUtils {
             public void onComplete() {
             }
         }));
+    }
+
+    /**
+     * The orders under the order id (getOrder), as the wallet and the self-serve screen show them.
+     */
+    public static Observable<List<OrderModel>> getOrder(FerryApp app, UserSessionModel userSessionModel, String orderId) {
+        GetOrderQuery getOrderQuery = GetOrderQuery.builder()
+                .orderId(orderId)
+                .correlationId(userSessionModel.getCorrelationId())
+                .build();
+        return Rx2Apollo.from(app.getFerryApi().getApolloClient().query(getOrderQuery)).map(dataResponse -> {
+            List<OrderModel> orders = new ArrayList<>();
+            if (dataResponse.data() != null && dataResponse.data().searchOrders() != null && dataResponse.data().searchOrders().orders() != null)
+                dataResponse.data().searchOrders().orders().forEach(order -> orders.add(new OrderModel(order)));
+            return orders;
+        });
     }
 
     public static Class getWalletActivity(FerryApp app) {
