@@ -1,20 +1,40 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ActivityCsdkCompassWalletRouteSelectionBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class ActivityCsdkCompassWalletRouteSelectionBindingImpl extends ActivityCsdkCompassWalletRouteSelectionBinding {
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_ferry_navbar"}, new int[] {1}, new int[] {R.layout.layout_ferry_navbar});
+        sViewsWithIds.put(R.id.rvRoutes, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
     public ActivityCsdkCompassWalletRouteSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCsdkCompassWalletRouteSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LayoutFerryNavbarBinding) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[2]);
+        setContainedBinding(this.layoutToolbar);
         root.setTag(null);
         setRootTag(root);
     }
 
-    @Override protected void executeBindings() {}
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected void executeBindings() {
+        executeBindingsOn(layoutToolbar);
+    }
+    @Override public void invalidateAll() {
+        layoutToolbar.invalidateAll();
+    }
+    @Override public boolean hasPendingBindings() { return layoutToolbar.hasPendingBindings(); }
     @Override public boolean setVariable(int variableId, Object variable) { return true; }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -1,13 +1,25 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class RowCsdkTicketRouteSelectionBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class RowCsdkTicketRouteSelectionBindingImpl extends RowCsdkTicketRouteSelectionBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvName, 1);
+    }
+
     public RowCsdkTicketRouteSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private RowCsdkTicketRouteSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,0 +1,19 @@
+package com.velraria.ferrysdk.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityCsdkCompassWalletRouteSelectionBinding extends ViewDataBinding {
+  public final LayoutFerryNavbarBinding layoutToolbar;
+  public final RecyclerView recyclerView;
+  public final RecyclerView rvRoutes;
+
+  protected ActivityCsdkCompassWalletRouteSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFerryNavbarBinding layoutToolbar, RecyclerView recyclerView, RecyclerView rvRoutes) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutToolbar = layoutToolbar;
+    this.recyclerView = recyclerView;
+    this.rvRoutes = rvRoutes;
+  }
+}
