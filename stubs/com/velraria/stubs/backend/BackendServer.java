@@ -295,6 +295,10 @@ public class BackendServer {
                     }
                 }
                 Map<String, Object> confirmation = typed("OrderConfirmation", new LinkedHashMap<>(map(order.get("tour"))));
+                // The app reads the tour date as MM/dd/yyyy and its times as HH:mm:ss.
+                confirmation.put("tourDate", LocalDate.parse((String) confirmation.get("tourDate")).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+                confirmation.put("tourTimeStart", confirmation.get("tourTimeStart") + ":00");
+                confirmation.put("tourTimeEnd", confirmation.get("tourTimeEnd") + ":00");
                 confirmation.put("lineItemsDesc", lineItems);
                 confirmation.put("returnTrip", order.get("returnTrip") == null ? null : typed("ReturnTrip", map(order.get("returnTrip"))));
                 List<Object> guests = new ArrayList<>();

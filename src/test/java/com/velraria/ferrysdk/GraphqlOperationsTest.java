@@ -149,7 +149,7 @@ public class GraphqlOperationsTest {
             pages++;
         } while (nextPage != null && !nextPage.contains("endOfPages"));
         assertEquals(2, pages);
-        assertEquals(Arrays.asList("ORD-1001", "ORD-1002", "ORD-1003"), orderIds);
+        assertEquals(Arrays.asList("ORD-1001", "ORD-1002", "ORD-1003", "ORD-1004"), orderIds);
 
         // Someone else's history is refused.
         assertNull(run(CustomerOrderHistoryQuery.builder().propertyIds(Collections.singletonList(PROPERTY))

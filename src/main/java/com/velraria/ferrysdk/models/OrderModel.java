@@ -9,8 +9,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.velraria.ferrysdk.GetOrderQuery;
-import com.velraria.ferrysdk.fragment.BookingProducts;
-import com.velraria.ferrysdk.fragment.LineItemDesc;
+import com.velraria.poseidonferry.fragment.BookingProducts;
+import com.velraria.poseidonferry.fragment.LineItemDesc;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
