@@ -15,6 +15,7 @@ import com.velraria.poseidonferry.fragment.LineItemDesc;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class OrderModel implements Parcelable {
@@ -57,7 +58,7 @@ public class OrderModel implements Parcelable {
             if (confirmation.fragments().bookingConfirmation().lineItemsDesc() != null)
                 confirmation.fragments().bookingConfirmation().lineItemsDesc().forEach(item -> {
                     LineItemDesc lineItem = item.fragments().lineItemDesc();
-                    lineItems.add(lineItem.qty() + " x " + lineItem.desc() + "  " + lineItem.total());
+                    lineItems.add(String.format(Locale.US, "%d x %s  %.2f", lineItem.qty(), lineItem.desc(), lineItem.total()));
                 });
         }
         GetOrderQuery.CentamanBooking booking = order.centamanBooking();
