@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.velraria.ferrysdk.models.StopRoute;
 import com.velraria.ferrysdk.models.Tour;
 import com.velraria.ferrysdk.models.configs.Stop;
 
@@ -37,6 +38,10 @@ public class FerrySDKConfig implements Parcelable {
      * taken from the backend's address.
      */
     private String gtfsFeedUrl;
+    /**
+     * The ticketed routes; the hybrid compass wallet lists them and shows each one's tickets.
+     */
+    private List<StopRoute> stopRoutes = new ArrayList<>();
     /**
      * The operator's web store; a relative address is taken from the backend's address.
      */
@@ -94,6 +99,10 @@ public class FerrySDKConfig implements Parcelable {
         return gtfsFeedUrl;
     }
 
+    public List<StopRoute> getStopRoutes() {
+        return stopRoutes;
+    }
+
     public String getWebstoreUrl() {
         return HttpUrl.get(FerryApi.backendUrl()).resolve(webstoreUrl).toString();
     }
@@ -119,6 +128,7 @@ public class FerrySDKConfig implements Parcelable {
         dest.writeBooleanArray(new boolean[]{velrariaTicketStyle, compassTicketing, hybridTicketing, showAllPropertyTours});
         dest.writeList(timedTicketingBookingTypeIds);
         dest.writeString(gtfsFeedUrl);
+        dest.writeTypedList(stopRoutes);
         dest.writeString(webstoreUrl);
         dest.writeString(ticketStoreBookingTypeId);
         dest.writeTypedList(departureStops);
@@ -138,6 +148,7 @@ public class FerrySDKConfig implements Parcelable {
         showAllPropertyTours = flags[3];
         in.readList(timedTicketingBookingTypeIds, Integer.class.getClassLoader());
         gtfsFeedUrl = in.readString();
+        in.readTypedList(stopRoutes, StopRoute.CREATOR);
         webstoreUrl = in.readString();
         ticketStoreBookingTypeId = in.readString();
         in.readTypedList(departureStops, Stop.CREATOR);
