@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.databinding.ActivityFerrySdkHomeBinding;
 import com.velraria.ferrysdk.databinding.FerryContentHomeBinding;
+import com.velraria.ferrysdk.utils.CsdkUtils;
 import com.velraria.rlutils.RLUtils;
 
 /**
@@ -20,6 +21,7 @@ public class FerrySDKHomeActivity extends FerryBaseActivity {
         ActivityFerrySdkHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdk_home);
         FerryContentHomeBinding content = binding.content;
 
+        content.llBuyTickets.setOnClickListener(v -> RLUtils.callActivity(this, CsdkUtils.getTicketStoreActivity(app)));
         binding.tvLogout.setOnClickListener(v -> app.getLogoutRunnable().run(this));
     }
 }
