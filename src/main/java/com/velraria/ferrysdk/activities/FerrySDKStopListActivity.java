@@ -114,6 +114,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.getValue() == null){
                     inAppMessageList.clear();
+                    inAppMessageAdapter.notifyDataSetChanged();
 
                 }else{
                     inAppMessageList.clear();
