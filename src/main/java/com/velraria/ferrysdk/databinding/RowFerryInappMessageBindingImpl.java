@@ -1,13 +1,26 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class RowFerryInappMessageBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class RowFerryInappMessageBindingImpl extends RowFerryInappMessageBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvBody, 2);
+    }
+
     public RowFerryInappMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RowFerryInappMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,13 +1,28 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class RowFerryScheduleItemBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class RowFerryScheduleItemBindingImpl extends RowFerryScheduleItemBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.viewRouteColor, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvHeadsign, 3);
+        sViewsWithIds.put(R.id.tvMinutes, 4);
+    }
+
     public RowFerryScheduleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private RowFerryScheduleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (View) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }

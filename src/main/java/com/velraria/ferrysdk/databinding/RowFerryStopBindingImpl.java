@@ -1,13 +1,30 @@
 package com.velraria.ferrysdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class RowFerryStopBindingImpl extends ViewDataBinding {
+import com.velraria.ferrysdk.R;
+
+public class RowFerryStopBindingImpl extends RowFerryStopBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.llRouteColors, 2);
+        sViewsWithIds.put(R.id.tvDistance, 3);
+        sViewsWithIds.put(R.id.ivFavorite, 4);
+    }
+
     public RowFerryStopBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private RowFerryStopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (LinearLayout) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
     }
