@@ -15,6 +15,7 @@ import com.velraria.rlutils.UserSessionModel;
  */
 public class FerryApp extends android.app.Application {
 
+    private final FerryApi ferryApi = new FerryApi();
     private FerrySDKConfig config;
     private FerrySDKDatabase sdkDatabase;
     private FerrySDKFavoritesManager sdkFavoritesManager;
@@ -29,6 +30,10 @@ public class FerryApp extends android.app.Application {
         sdkFavoritesManager = new FerrySDKFavoritesManager(this);
         sdkLocationManager = new SDKLocationManager(this);
         sdkSessionManager = new FerrySDKSessionManager();
+    }
+
+    public FerryApi getFerryApi() {
+        return ferryApi;
     }
 
     public FerrySDKConfig getConfig() {
