@@ -20,6 +20,7 @@ public class FerrySDKHomeActivity extends FerryBaseActivity {
         ActivityFerrySdkHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdk_home);
         FerryContentHomeBinding content = binding.content;
 
+        content.llSchedules.setOnClickListener(v -> RLUtils.callActivity(this, FerrySDKStopListActivity.class));
         binding.tvLogout.setOnClickListener(v -> app.getLogoutRunnable().run(this));
     }
 }
