@@ -34,6 +34,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 /**
  * The stop list opened from the SDK home over the stubs/gtfs feed: its order, its alerts and the
@@ -50,15 +51,11 @@ public class FerrySDKStopListActivityTest {
     @Before
     public void setUp() throws Exception {
         app = (FerryApp) RuntimeEnvironment.getApplication();
-        Thread importer = new Thread(() -> {
-            try {
-                GtfsImporter.importFeed(app.getSdkDatabase(), name -> new FileInputStream(new File("stubs/gtfs", name)));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        importer.start();
-        importer.join();
+        // Off the main thread, as Room wants.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            GtfsImporter.importFeed(app.getSdkDatabase(), name -> new FileInputStream(new File("stubs/gtfs", name)));
+            return null;
+        }).get();
     }
 
     private Activity openStopList() throws Exception {
