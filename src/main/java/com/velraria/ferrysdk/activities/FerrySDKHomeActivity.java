@@ -21,7 +21,9 @@ public class FerrySDKHomeActivity extends FerryBaseActivity {
         ActivityFerrySdkHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdk_home);
         FerryContentHomeBinding content = binding.content;
 
+        content.llSchedules.setOnClickListener(v -> RLUtils.callActivity(this, FerrySDKStopListActivity.class));
         content.llBuyTickets.setOnClickListener(v -> RLUtils.callActivity(this, CsdkUtils.getTicketStoreActivity(app)));
+        content.llUseTickets.setOnClickListener(v -> RLUtils.callActivity(this, CsdkUtils.getWalletActivity(app)));
         binding.tvLogout.setOnClickListener(v -> app.getLogoutRunnable().run(this));
     }
 }
