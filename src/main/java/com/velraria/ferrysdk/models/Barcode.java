@@ -27,6 +27,10 @@ public class Barcode {
         return ticketNumber;
     }
 
+    public Integer getProductId() {
+        return productId;
+    }
+
     public String getProductName() {
         return productName;
     }

@@ -105,8 +105,8 @@ public class WalletsTest {
         RecyclerView list = ((ActivityCsdkCompassWalletBinding) DataBindingUtil.findBinding(activity.findViewById(R.id.recyclerView))).recyclerView;
         await(() -> list.getAdapter() != null);
 
-        // Six of seven barcodes (one is used up), oldest purchase first.
-        assertEquals(6, list.getAdapter().getItemCount());
+        // Seven of eight barcodes (one is used up), oldest purchase first.
+        assertEquals(7, list.getAdapter().getItemCount());
         RowCsdkFoldableBarcodeBinding first = row(list, 0);
         assertEquals("BK-5003", first.ticketContent.tvBookingId.getText().toString());
         first.ticketContent.btnViewThisReservation.performClick();
