@@ -24,6 +24,7 @@ public class FerrySDKHomeActivity extends FerryBaseActivity {
         content.llSchedules.setOnClickListener(v -> RLUtils.callActivity(this, FerrySDKStopListActivity.class));
         content.llBuyTickets.setOnClickListener(v -> RLUtils.callActivity(this, CsdkUtils.getTicketStoreActivity(app)));
         content.llUseTickets.setOnClickListener(v -> RLUtils.callActivity(this, CsdkUtils.getWalletActivity(app)));
+        content.llViewActiveTickets.setOnClickListener(v -> RLUtils.callActivity(this, FerrySDKTicketActivationActivity.class));
         binding.tvLogout.setOnClickListener(v -> app.getLogoutRunnable().run(this));
     }
 }
