@@ -6,34 +6,40 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.maps.model.Marker;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.velraria.ferrysdk.adapters.FerryLegsAdapter;
+import com.velraria.ferrysdk.adapters.FerryOrderHistoryAdapter;
+import com.velraria.ferrysdk.adapters.FerryPassesActivationHistoryAdapter;
 import com.velraria.ferrysdk.extras.FerryApp;
-import com.velraria.ferrysdk.extras.FerrySDKConfig;
+import com.velraria.ferrysdk.models.FerrySDKGroupedPassModel;
+import com.velraria.ferrysdk.models.FerrySDKPassActivationHistoryModel;
+import com.velraria.ferrysdk.models.FerrySDKPassModel;
 import com.velraria.ferrysdk.models.NavigationResultModel;
 import com.velraria.ferrysdk.models.SearchLocationModel;
 import com.velraria.ferrysdk.models.gtfs.Stop;
 import com.velraria.ferrysdk.models.gtfs.query.VesselInfo;
 import com.velraria.ferrysdk.utils.GtfsImporter;
 import com.velraria.ferrysdk.widgets.CustomInfoWindowGoogleMap;
-import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.velraria.poseidonferry.extras.Application;
+import com.velraria.poseidonferry.utility.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -45,13 +51,23 @@ import io.reactivex.schedulers.Schedulers;
  * what each row shows. Run: mvn -B -q test -Dtest=ControlsExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ControlsExample {
 
     @Test
     public void showControls() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FerryApp app = (FerryApp) activity.getApplication();
-        app.setConfig(new ObjectMapper().readValue(app.getResources().openRawResource(R.raw.hilndqwnf), FerrySDKConfig.class));
+        AppUtils.setupSdkConfig((Application) app, activity, com.velraria.poseidonferry.R.raw.hilndqwnf, config -> {});
+
+        // two orders bought on 16 June 2024, 2:00 PM and 6:30 PM New York time, and two activations
+        List<FerrySDKGroupedPassModel> orders = Arrays.asList(
+                new FerrySDKGroupedPassModel(Arrays.asList(new FerrySDKPassModel("p1", 1, "Adult", "1001", 1718560800L),
+                        new FerrySDKPassModel("p2", 3, "Bike", "1001", 1718560800L), new FerrySDKPassModel("p3", 1, "Adult", "1001", 1718560800L))),
+                new FerrySDKGroupedPassModel(Arrays.asList(new FerrySDKPassModel("p4", 2, "Child", "1002", 1718577000L))));
+        List<FerrySDKPassActivationHistoryModel> activations = Arrays.asList(
+                new FerrySDKPassActivationHistoryModel("Adult", "1001", "p1", 1718562600L),
+                new FerrySDKPassActivationHistoryModel("Child", "1002", "p4", 1718578800L));
 
         // journey: walk to Harbour Terminal, ferry to Island Landing (GTFS feed in stubs/gtfs), walk on
         NavigationResultModel trip = Single.fromCallable(() -> {
@@ -69,15 +85,17 @@ public class ControlsExample {
 
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView orderList = list(activity, screen, new FerryOrderHistoryAdapter(activity, orders));
+        RecyclerView activationList = list(activity, screen, new FerryPassesActivationHistoryAdapter(activity, activations));
         RecyclerView legs = list(activity, screen, new FerryLegsAdapter(activity, trip));
-        ScrollView scrollView = new ScrollView(activity);
-        scrollView.addView(screen);
-        activity.setContentView(scrollView);
+        activity.setContentView(screen);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        print("FerryOrderHistoryAdapter", orderList);
+        print("FerryPassesActivationHistoryAdapter", activationList);
         print("FerryLegsAdapter", legs);
 
         CustomInfoWindowGoogleMap infoWindow = new CustomInfoWindowGoogleMap(activity);
@@ -120,7 +138,7 @@ public class ControlsExample {
     /** The texts of the visible text views under the view, in layout order. */
     private static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString().replace("\n", "\\n"));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
