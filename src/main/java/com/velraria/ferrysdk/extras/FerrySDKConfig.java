@@ -4,11 +4,11 @@
  */
 package com.velraria.ferrysdk.extras;
 
-import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.velraria.rlutils.RLUtils;
 import com.velraria.ferrysdk.models.StopRoute;
 import com.velraria.ferrysdk.models.Tour;
 import com.velraria.ferrysdk.models.configs.Stop;
@@ -60,11 +60,11 @@ public class FerrySDKConfig implements Parcelable {
     }
 
     public int getPrimaryColorInt() {
-        return Color.parseColor(primaryColor.contains("#") ? primaryColor : "#" + primaryColor);
+        return RLUtils.getColor(primaryColor);
     }
 
     public int getSecondaryColorInt() {
-        return Color.parseColor(secondaryColor.contains("#") ? secondaryColor : "#" + secondaryColor);
+        return RLUtils.getColor(secondaryColor);
     }
 
     public String getTicketLogoFilename() {
