@@ -24,12 +24,13 @@ import java.net.BindException;
 import java.net.URI;
 
 /**
- * The program's start (README): starts the backend stand-in on this machine, opens the launcher
- * activity under Robolectric, follows the screens it opens, prints the texts of the screen that
- * is showing and writes its screenshot. -Dsteps="..." then acts as a user, one step after another
- * separated by ';': "type ID TEXT", "click ID", "link EMAIL" (opens the newest sign-in link
- * e-mailed to that address), "allow" (grants the permissions the screen asked for); each step shows the
- * screen again.
+ * The program's start (README): starts the backend stand-in on this machine, creates the content
+ * providers the manifest declares (as a device does), opens the launcher activity under
+ * Robolectric, follows the screens it opens, prints the texts of the screen that is showing and
+ * writes its screenshot. -Dsteps="..." then acts as a user, one step after another separated by
+ * ';': "type ID TEXT", "click ID", "link EMAIL" (opens the newest sign-in link e-mailed to that
+ * address), "allow" (grants the permissions the screen asked for); each step shows the screen
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,7 @@ public class Start {
     public void start() throws Exception {
         BackendServer backend = startBackend();
         android.app.Application app = RuntimeEnvironment.getApplication();
+        Screens.startProviders();
         Activity screen = Screens.follow(Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         show(screen);
         for (String step : System.getProperty("steps", "").split(";")) {

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.squareup.picasso.PicassoProvider;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApi;
@@ -127,8 +126,7 @@ public class TicketStoresTest {
 
     @Test
     public void tourListShowsEnglishTitlesAndTimedToursOpenTheWebstore() throws Exception {
-        // Picasso's provider, which a device starts with the app.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.velraria.poseidonferry.com.squareup.picasso");
+        Screens.startProviders();
         Activity tours = open(CsdkTourListActivity.class, null);
         assertEquals(Arrays.asList("Harbour Crossing", "Island Sunset Cruise"), Screens.texts(tours));
         assertEquals(FerrySDKTicketStoreActivity.class.getName(), clickRow(tours, R.id.recyclerView, 0).getComponent().getClassName());
