@@ -117,9 +117,9 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
             String idsConcat = new ArrayList<>(Collections2.transform(app.getSdkPassManager().getActivePasses(), pass -> pass.getId() + "$"+pass.getProductId())).stream().collect(Collectors.joining("|"));
 
             Date date = Calendar.getInstance().getTime();
-            // Formats in GMT with a literal Z suffix so the timestamp is ISO-8601 UTC regardless
-            // of device zone.
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            // Formats in GMT with a literal Z suffix and US digits so the timestamp is ISO-8601
+            // UTC regardless of device zone and locale.
+            DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             df.setTimeZone(TimeZone.getTimeZone("GMT"));
 
             idsConcat += "|"+df.format(date);

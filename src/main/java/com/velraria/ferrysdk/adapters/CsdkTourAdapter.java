@@ -73,12 +73,15 @@ public class CsdkTourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.tvTitle.setText(TourUtils.getTourTitle(tour));
 
             String imageUrl = TourUtils.getTourImageUrl(app, tour);
-            // With no image URL, ivImg is not touched, so a recycled row keeps whatever image it
-            // showed before.
+            // With no image URL, a load still pending for a recycled row is cancelled and its
+            // earlier image cleared.
             if (imageUrl != null) {
                 // In Picasso, centerCrop needs fit or resize. fit() waits until the view is
                 // measured and then scales the image to its size.
                 Picasso.get().load(imageUrl).centerCrop().fit().into(binding.ivImg);
+            } else {
+                Picasso.get().cancelRequest(binding.ivImg);
+                binding.ivImg.setImageDrawable(null);
             }
 
             binding.getRoot().setOnClickListener(v -> {

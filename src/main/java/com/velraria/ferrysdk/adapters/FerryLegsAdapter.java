@@ -3,8 +3,8 @@
  * trip with no transfer gives walk, ferry, walk, and a trip with one transfer gives walk, ferry,
  * ferry, walk. getItemCount derives the row count from the trip type, and bind maps each position
  * to a walking or ferry leg, delegating the row contents to LegsAdapterUtils. Each bind also wires
- * click toggles that expand or collapse the walking stop list and the ferry stop list. A single
- * open/closed flag lives on the adapter and is shared by every row and every toggle.
+ * click toggles that expand or collapse the walking stop list and the ferry stop list. Each toggle
+ * opens or closes the list it governs from what that list shows.
  */
 package com.velraria.ferrysdk.adapters;
 
@@ -38,9 +38,8 @@ public class FerryLegsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private NavigationResultModel navigationResultModel;
 
     /**
-     * Belongs to the adapter, not to a holder, so every row and all three toggles read and flip
-     * the same flag; a tap in one row starts from whatever state another row or setStateIsOpen
-     * last left.
+     * Belongs to the adapter and is written by every row and toggle; each toggle sets it from
+     * the visibility of its own list first, so a tap never starts from another row's state.
      */
     private boolean isOpen = false;
 
@@ -116,7 +115,7 @@ public class FerryLegsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          */
         private void configureExpandToggle() {
             binding.ivLegWalkOpenClose.setOnClickListener(view -> {
-                isOpen = !isOpen;
+                isOpen = binding.rvWalkStopList.getVisibility() != View.VISIBLE;
                 binding.ivLegWalkOpenClose.setImageResource(isOpen ? R.drawable.ic_fsdk_navigate_up_arrow : R.drawable.ic_fsdk_arrow_down_thin);
                 binding.rvWalkStopList.setVisibility(isOpen ? View.VISIBLE : View.GONE);
             });
@@ -125,14 +124,14 @@ public class FerryLegsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // hidden; when closed, the reverse. Once closing hides the ferry arrow, the
             // stop-number label is the only way to reopen the list.
             binding.tvStopNumber.setOnClickListener(view -> {
-                isOpen = !isOpen;
+                isOpen = binding.rvFerryStopsList.getVisibility() != View.VISIBLE;
                 binding.ivLegFerryOpenClose.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 binding.rvFerryStopsList.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 binding.tvStopNumber.setVisibility(isOpen ? View.GONE : View.VISIBLE);
             });
 
             binding.ivLegFerryOpenClose.setOnClickListener(view -> {
-                isOpen = !isOpen;
+                isOpen = binding.rvFerryStopsList.getVisibility() != View.VISIBLE;
                 binding.ivLegFerryOpenClose.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 binding.rvFerryStopsList.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 binding.tvStopNumber.setVisibility(isOpen ? View.GONE : View.VISIBLE);

@@ -118,6 +118,7 @@ public class SearchLocationModel implements Serializable, Parcelable {
         dest.writeValue(type);
         dest.writeValue(lat);
         dest.writeValue(lon);
+        dest.writeValue(stopId);
     }
 
     @Override
@@ -138,9 +139,9 @@ public class SearchLocationModel implements Serializable, Parcelable {
     };
 
     /**
-     * Reads mapboxId, name, favorite, type, lat and lon in the order writeToParcel wrote them. The
-     * primitive casts unbox the Boolean, Integer and Double that readValue returns for the boxed
-     * values written there.
+     * Reads mapboxId, name, favorite, type, lat, lon and stopId in the order writeToParcel wrote
+     * them. The primitive casts unbox the Boolean, Integer and Double that readValue returns for
+     * the boxed values written there.
      */
     protected SearchLocationModel(Parcel in) {
         this.mapboxId = (String) in.readValue(String.class.getClassLoader());
@@ -149,6 +150,7 @@ public class SearchLocationModel implements Serializable, Parcelable {
         this.type = (int) in.readValue(int.class.getClassLoader());
         this.lat = (double) in.readValue(double.class.getClassLoader());
         this.lon = (double) in.readValue(double.class.getClassLoader());
+        this.stopId = (int) in.readValue(int.class.getClassLoader());
     }
 
     /**

@@ -77,14 +77,15 @@ public class CsdkUtils {
                     });
                     callback.callbackCall(availabilityList);
                 } else {
-                    // A response without data or enabled dates gives the caller null rather than
-                    // an empty list.
+                    // A response without data or enabled dates, like a failed request, gives the
+                    // caller null rather than an empty list.
                     callback.callbackCall(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                callback.callbackCall(null);
             }
 
             @Override
@@ -110,6 +111,7 @@ public class CsdkUtils {
 
             @Override
             public void onError(Throwable e) {
+                callback.callbackCall(null);
             }
 
             @Override

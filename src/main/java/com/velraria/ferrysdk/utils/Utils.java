@@ -108,10 +108,10 @@ public class Utils {
         if (mActivity == null) return;
         InputMethodManager inputMethodManager = (InputMethodManager) mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         View view = mActivity.getCurrentFocus();
-        // When nothing has focus, a new View built on the activity supplies the window token, so
-        // the hide call still gets a view to read from.
+        // When nothing has focus, the window's decor view supplies the window token, so the hide
+        // call still gets a view to read from.
         if (view == null) {
-            view = new View(mActivity);
+            view = mActivity.getWindow().getDecorView();
         }
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
@@ -174,9 +174,8 @@ public class Utils {
     }
 
     public static String saveBitmap(Bitmap bitmap, File file) {
-        try {
+        try (OutputStream output = new FileOutputStream(file)) {
 
-            OutputStream output = new FileOutputStream(file);
             // JPEG at quality 80 out of 100; JPEG stores no alpha channel.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
 
@@ -228,7 +227,9 @@ public class Utils {
             // Only the first row is read; for media rows the DATA column holds a file-system path.
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            String path = cursor.getString(idx);
+            cursor.close();
+            return path;
         }
     }
 

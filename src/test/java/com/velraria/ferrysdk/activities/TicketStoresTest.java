@@ -22,6 +22,7 @@ import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApi;
 import com.velraria.ferrysdk.extras.FerryApp;
 import com.velraria.ferrysdk.extras.FerrySDKConfig;
+import com.velraria.ferrysdk.utils.CsdkUtils;
 import com.velraria.poseidonferry.Screens;
 import com.velraria.rlutils.RLUtilsCallback;
 import com.velraria.rlutils.RunnableCallback;
@@ -39,11 +40,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -166,5 +171,21 @@ public class TicketStoresTest {
         assertEquals(dates.getItemAtPosition(1).toString(), date.getText().toString());
         assertEquals("0 in cart", ((TextView) store.findViewById(R.id.tvTotal)).getText().toString());
         assertEquals(View.VISIBLE, tickets.getVisibility());
+    }
+
+    @Test
+    public void aBackendThatCannotBeReachedEndsTheWait() throws Exception {
+        System.setProperty(FerryApi.URL_SETTING, backend.url().replace("/graphql", "/missing"));
+        try {
+            Activity store = open(FerrySDKTicketStoreActivity.class, null);
+            assertTrue(Screens.texts(store).contains(store.getString(R.string.fsdk_no_tickets)));
+
+            List<Object> answers = new ArrayList<>();
+            app.getRunnable().run(session -> CsdkUtils.getTicketAvailabilty(session, "1", "2026-12-21", new CompositeDisposable(), app, answers::add));
+            Screens.settle();
+            assertEquals(Collections.singletonList(null), answers);
+        } finally {
+            System.setProperty(FerryApi.URL_SETTING, backend.url());
+        }
     }
 }

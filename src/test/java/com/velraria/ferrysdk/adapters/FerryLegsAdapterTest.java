@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -85,10 +87,18 @@ public class FerryLegsAdapterTest {
         assertEquals(3, rows[1].rvFerryStopsList.getAdapter().getItemCount());
         RowFerryStepsFerryBinding stop = nested(rows[1].rvFerryStopsList, 1);
         assertEquals("North Pier", stop.tvStopName.getText().toString());
+        // one tap on the stop count opens the ferry stops, whatever the walking rows left open
+        rows[1].tvStopNumber.performClick();
+        assertEquals(View.VISIBLE, rows[1].rvFerryStopsList.getVisibility());
 
         // the destination keeps the part before the comma; its stop exception moves it to the entrance
         assertEquals("Arrive at Beach Dock", rows[2].tvLegWalk.getText().toString());
         assertEquals(40.5798, trip.getSearchLocationDestination().getLat(), 1e-9);
+        // handed on as a Parcelable, the destination keeps its stop
+        Parcel parcel = Parcel.obtain();
+        trip.getSearchLocationDestination().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(5, SearchLocationModel.CREATOR.createFromParcel(parcel).getStopId());
     }
 
     @SuppressWarnings("unchecked")

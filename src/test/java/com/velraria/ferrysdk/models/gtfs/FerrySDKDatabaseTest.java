@@ -3,6 +3,8 @@ package com.velraria.ferrysdk.models.gtfs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
+
 import androidx.room.Room;
 
 import com.velraria.ferrysdk.models.CalendarDayModel;
@@ -128,6 +130,14 @@ public class FerrySDKDatabaseTest {
         assertEquals(2400, late.get(0).getDelay());
         assertEquals(now + 600, late.get(0).getUpdatedDepartureTime());
         assertEquals(0, late.get(1).getDelay());
+
+        // handed on as a Parcelable, the item keeps its service and its realtime arrival
+        Parcel parcel = Parcel.obtain();
+        late.get(0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ScheduleItem handedOn = ScheduleItem.CREATOR.createFromParcel(parcel);
+        assertEquals(1, handedOn.getServiceId());
+        assertEquals("12:40:00", handedOn.getTripUpdateArrivalTimeText());
 
         List<StopTimeWithDelay> stopTimes = db.stopDao().getStopTimesForTripId(102, 1).blockingGet();
         assertEquals(3, stopTimes.size());

@@ -200,9 +200,8 @@ public class ScheduleItem implements Serializable, Parcelable {
     }
 
     /**
-     * serviceId and tripUpdateArrivalTimeText are not written here, so an instance rebuilt from a
-     * Parcel has 0 and null for them. The write order is independent of the field declaration
-     * order and must match the constructor below.
+     * The write order is independent of the field declaration order and must match the
+     * constructor below.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -221,6 +220,8 @@ public class ScheduleItem implements Serializable, Parcelable {
         dest.writeValue(stopSequence);
         dest.writeValue(tripUpdateStopSequence);
         dest.writeValue(tripCancelled);
+        dest.writeValue(serviceId);
+        dest.writeValue(tripUpdateArrivalTimeText);
     }
 
     /**
@@ -241,6 +242,8 @@ public class ScheduleItem implements Serializable, Parcelable {
         stopSequence = (Integer)in.readValue(int.class.getClassLoader());
         tripUpdateStopSequence = (Integer)in.readValue(int.class.getClassLoader());
         tripCancelled = (Boolean)in.readValue(boolean.class.getClassLoader());
+        serviceId = (Integer)in.readValue(int.class.getClassLoader());
+        tripUpdateArrivalTimeText = (String)in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ScheduleItem> CREATOR = new Parcelable.Creator<ScheduleItem>() {
