@@ -107,7 +107,7 @@ public class BaseActivity extends AppCompatActivity {
                         FirebaseUser user = task.getResult().getUser();
                         // true forces a fresh ID token instead of a cached one.
                         user.getIdToken(true).addOnCompleteListener(tasKready -> {
-                            String token = tasKready.getResult().getToken();
+                            String token = tasKready.isSuccessful() ? tasKready.getResult().getToken() : null;
                             finishCallback.callbackCall(token);
 
                         });
@@ -164,7 +164,7 @@ public class BaseActivity extends AppCompatActivity {
                         Log.d("hbapp", "datarespons login");
                         // The backend token from customerLogin drives the next step, the Firebase
                         // custom-token sign-in.
-                        String hbToken = dataResponse.data().customerLogin();
+                        String hbToken = dataResponse.data() != null ? dataResponse.data().customerLogin() : null;
                         exchangeTokenToFirebaseToken(hbToken, user);
                     }
 
@@ -237,7 +237,7 @@ public class BaseActivity extends AppCompatActivity {
                 .subscribeWith(new DisposableObserver<Response<CustomerLoginMutation.Data>>() {
                     @Override
                     public void onNext(Response<CustomerLoginMutation.Data> dataResponse) {
-                        String hbToken = dataResponse.data().customerLogin();
+                        String hbToken = dataResponse.data() != null ? dataResponse.data().customerLogin() : null;
                         exchangeTokenToFirebaseToken(hbToken, user);
 
 
@@ -268,6 +268,10 @@ public class BaseActivity extends AppCompatActivity {
         // the first result is only checked for success, and the claims are read from the second.
         mAuth.signInWithCustomToken(hbtoken)
                 .addOnCompleteListener(task -> {
+                    if (!task.isSuccessful()) {
+                        Toast.makeText(app, "Authentication failed", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     task.getResult().getUser().getIdToken(true).addOnCompleteListener(tasKready -> {
                         if (!tasKready.isSuccessful()) {
 
@@ -281,10 +285,11 @@ public class BaseActivity extends AppCompatActivity {
                         task.getResult().getUser().getIdToken(true).addOnCompleteListener(ta -> {
 
                             // The backend puts the assigned device id into the token claims
-                            Object deviceId = ta.getResult().getClaims().get("deviceId");
+                            Object deviceId = ta.isSuccessful() ? ta.getResult().getClaims().get("deviceId") : null;
                             if (deviceId == null) {
-                                // With no deviceId claim the user is signed out again, so no
-                                // session stays without a stored device id.
+                                // With no deviceId claim, or no token to read it from, the user
+                                // is signed out again, so no session stays without a stored
+                                // device id.
                                 FirebaseAuth.getInstance().signOut();
                                 Toast.makeText(app, "Authentication failed", Toast.LENGTH_SHORT).show();
                                 return;

@@ -200,13 +200,14 @@ public class SessionManager {
                         // Any exception while building the session, such as reading the result of
                         // a failed task, is printed and turned into a null session. The callback
                         // therefore always fires once.
+                        UserSessionModel session = null;
                         try {
-                            callback.callbackCall(new UserSessionModel(task.getResult().getToken(),getCorrelationId(),getPropertyId(),
-                                    getDeviceToken(),FirebaseAuth.getInstance().getCurrentUser().getEmail()));
+                            session = new UserSessionModel(task.getResult().getToken(),getCorrelationId(),getPropertyId(),
+                                    getDeviceToken(),FirebaseAuth.getInstance().getCurrentUser().getEmail());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            callback.callbackCall(null);
                         }
+                        callback.callbackCall(session);
                     });
         }
     }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,7 @@ public class FeedBackFragment extends Fragment {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             ex.printStackTrace();
+            Toast.makeText(activity, "No email app found", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.tasks.Task;
 import com.google.common.io.BaseEncoding;
+import com.google.common.io.ByteStreams;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -112,8 +113,7 @@ public interface AppUtils {
     }
 
     static String inputStreamToString(InputStream is) throws IOException {
-        byte[] formArray = new byte[is.available()];
-        is.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(is);
         is.close();
         return new String(formArray);
     }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.velraria.ferrysdk.activities.FerrySDKSplashActivity;
 import com.velraria.ferrysdk.extras.FerryApi;
 import com.velraria.ferrysdk.extras.FerrySDKConfig;
@@ -125,5 +126,23 @@ public class SignInTest {
         click(screen, R.id.btnContinue);
         click(screen, R.id.btnContinue);
         assertEquals(screen.getString(R.string.login_wait), ((TextView) screen.findViewById(R.id.tvInfo)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheFailureToast() throws Exception {
+        BaseActivity screen = (BaseActivity) signUp();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+
+        // the backend answers the login mutation with errors and no data
+        ShadowToast.reset();
+        screen.setCustomerLogin("not-a-token", user);
+        Screens.settle();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+
+        // Firebase refuses the backend's custom token
+        ShadowToast.reset();
+        screen.exchangeTokenToFirebaseToken("not-a-token", user);
+        Screens.settle();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
     }
 }
