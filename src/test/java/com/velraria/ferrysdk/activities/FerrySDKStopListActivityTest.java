@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApp;
 import com.velraria.ferrysdk.utils.GtfsImporter;
@@ -28,11 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -120,6 +124,18 @@ public class FerrySDKStopListActivityTest {
     public void alertsOnlyInsideTheirWindow() throws Exception {
         Activity stopList = openStopList();
         assertEquals(Arrays.asList("Harbour works"), texts(stopList.findViewById(R.id.rvAlerts), R.id.tvTitle));
+
+        // Once the alert node is removed, the next start shows none.
+        File empty = File.createTempFile("firebase", ".json");
+        Files.write(empty.toPath(), "{}".getBytes());
+        System.setProperty(FirebaseDatabase.FILE_SETTING, empty.getPath());
+        try {
+            new Instrumentation().callActivityOnStart(stopList);
+            Screens.settle();
+            assertEquals(Collections.emptyList(), texts(stopList.findViewById(R.id.rvAlerts), R.id.tvTitle));
+        } finally {
+            System.clearProperty(FirebaseDatabase.FILE_SETTING);
+        }
     }
 
     @Test

@@ -49,6 +49,7 @@ public class AssetUtilsTest {
         SpannableString now = AssetUtils.getSpannableStringTimeFromMinutes(app, activity, 0, false, false);
         assertEquals("Now", now.toString());
         assertEquals(app.getConfig().getPrimaryColorInt(), colorAt(now, 0));
+        assertEquals("1 hr 0 mins", AssetUtils.getSpannableStringTimeFromMinutes(app, activity, 60, false, false).toString());
         assertEquals("1 hr 0 mins", AssetUtils.getSpannableStringTimeFromMinutes(activity, 60, false, false).toString());
         assertEquals("2 hr 15 mins", AssetUtils.getSpannableStringTimeFromMinutes(activity, 135, false, false).toString());
         assertEquals("1 min", AssetUtils.getSpannableStringTimeFromMinutes(activity, 1, false, false).toString());
