@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.github.razir.progressbutton.DrawableButton;
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 import com.velraria.ferrysdk.R;
 import com.velraria.ferrysdk.extras.FerryApp;
@@ -82,9 +83,9 @@ public class AssetUtils {
         vectorMasterDrawable.getPathModelByName("innerColor").setFillColor(Color.parseColor(ferryApp.getConfig().getPrimaryColor()));
     }
 
-    public static void tintMenuAsset(FerryApp ferryApp, int drawable, AppCompatEditText appCompatTextView) {
+    public static void tintMenuAsset(FerryApp ferryApp, int drawable, AppCompatEditText appCompatEditText) {
         VectorMasterDrawable vectorMasterDrawable = new VectorMasterDrawable(ferryApp, drawable);
-        appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(vectorMasterDrawable, null, null, null);
+        appCompatEditText.setCompoundDrawablesWithIntrinsicBounds(vectorMasterDrawable, null, null, null);
         vectorMasterDrawable.getPathModelByName("innerColor").setFillColor(Color.parseColor(ferryApp.getConfig().getPrimaryColor()));
     }
 
@@ -111,7 +112,7 @@ public class AssetUtils {
         // from Java.
         DrawableButtonExtensionsKt.showProgress(button, progressParams -> {
             progressParams.setProgressColor(Color.WHITE);
-            progressParams.setGravity(2);
+            progressParams.setGravity(DrawableButton.GRAVITY_CENTER);
             return Unit.INSTANCE;
         });
         // The button is disabled so it can't be tapped again while the progress indicator is
@@ -148,22 +149,18 @@ public class AssetUtils {
 
 
     public static SpannableString getSpannableStringTimeFromMinutes(FerryApp ferryApp, Activity activity, long minutesLeft, boolean leg, boolean isPast) {
-        long day = TimeUnit.MINUTES.toHours(minutesLeft);
-        // This method shows hours and a minute remainder, e.g. minutesLeft 135 gives day 2 and
-        // hours 15, so the text is "2 hr 15 mins". With fewer than 60 minutes, str1 and str2 stay
-        // empty and only the minute count is shown.
-        long hours = minutesLeft % 60;
-        long minutes = hours / 1;
-        if (day == 0 && minutes == 0) {
-            minutes = 0;
-        }
-        String str1 = "", str2 = "", str3 = "", str4 = "";
-        if (day > 0) str1 = "" + day;
-        if (day > 0) str2 = " hr ";
-        str3 = "" + minutes;
-        if (minutes == 1) str4 = " min";
-        else str4 = " mins";
-        if (isPast) str4 += " ago";
+        long hours = TimeUnit.MINUTES.toHours(minutesLeft);
+        // This method shows hours and a minute remainder, e.g. minutesLeft 135 gives hours 2 and
+        // minutes 15, so the text is "2 hr 15 mins". With fewer than 60 minutes, hoursText and
+        // hoursUnit stay empty and only the minute count is shown.
+        long minutes = minutesLeft % 60;
+        String hoursText = "", hoursUnit = "", minutesText = "", minutesUnit = "";
+        if (hours > 0) hoursText = "" + hours;
+        if (hours > 0) hoursUnit = " hr ";
+        minutesText = "" + minutes;
+        if (minutes == 1) minutesUnit = " min";
+        else minutesUnit = " mins";
+        if (isPast) minutesUnit += " ago";
 
         Typeface tfBold = ResourcesCompat.getFont(activity, R.font.lato_bold);
 
@@ -186,15 +183,15 @@ public class AssetUtils {
         } else {
 
             // The pieces are laid end to end, so each span's start is the summed lengths of the
-            // pieces before it. When str1 is empty the first three spans are zero-length at 0.
-            ss = new SpannableString(str1 + str2 + str3 + str4);
-            ss.setSpan(new ForegroundColorSpan(color), 0, str1.length(), 0);
-            ss.setSpan(new RelativeSizeSpan(1.4f), 0, str1.length(), 0);
-            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, str1.length(), 0);
+            // pieces before it. When hoursText is empty the first three spans are zero-length at 0.
+            ss = new SpannableString(hoursText + hoursUnit + minutesText + minutesUnit);
+            ss.setSpan(new ForegroundColorSpan(color), 0, hoursText.length(), 0);
+            ss.setSpan(new RelativeSizeSpan(1.4f), 0, hoursText.length(), 0);
+            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, hoursText.length(), 0);
 
-            ss.setSpan(new ForegroundColorSpan(color), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
-            ss.setSpan(new RelativeSizeSpan(1.4f), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
-            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
+            ss.setSpan(new ForegroundColorSpan(color), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
+            ss.setSpan(new RelativeSizeSpan(1.4f), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
+            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
 
         }
         return ss;
@@ -203,19 +200,15 @@ public class AssetUtils {
     public static SpannableString getSpannableStringTimeFromMinutes(Activity activity, long minutesLeft, boolean leg, boolean isPast) {
         // Same layout as the FerryApp overload, e.g. 135 gives "2 hr 15 mins". The only difference
         // is that "Now" is coloured with fsdk_blue instead of the configured primary colour.
-        long day = TimeUnit.MINUTES.toHours(minutesLeft);
-        long hours = minutesLeft % 60;
-        long minutes = hours / 1;
-        if (day == 0 && minutes == 0) {
-            minutes = 0;
-        }
-        String str1 = "", str2 = "", str3 = "", str4 = "";
-        if (day > 0) str1 = "" + day;
-        if (day > 0) str2 = " hr ";
-        str3 = "" + minutes;
-        if (minutes == 1) str4 = " min";
-        else str4 = " mins";
-        if (isPast) str4 += " ago";
+        long hours = TimeUnit.MINUTES.toHours(minutesLeft);
+        long minutes = minutesLeft % 60;
+        String hoursText = "", hoursUnit = "", minutesText = "", minutesUnit = "";
+        if (hours > 0) hoursText = "" + hours;
+        if (hours > 0) hoursUnit = " hr ";
+        minutesText = "" + minutes;
+        if (minutes == 1) minutesUnit = " min";
+        else minutesUnit = " mins";
+        if (isPast) minutesUnit += " ago";
 
         Typeface tfBold = ResourcesCompat.getFont(activity, R.font.lato_bold);
 
@@ -234,24 +227,24 @@ public class AssetUtils {
             ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, 3, 0);
         } else {
 
-            ss = new SpannableString(str1 + str2 + str3 + str4);
-            ss.setSpan(new ForegroundColorSpan(color), 0, str1.length(), 0);
-            ss.setSpan(new RelativeSizeSpan(1.4f), 0, str1.length(), 0);
-            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, str1.length(), 0);
+            ss = new SpannableString(hoursText + hoursUnit + minutesText + minutesUnit);
+            ss.setSpan(new ForegroundColorSpan(color), 0, hoursText.length(), 0);
+            ss.setSpan(new RelativeSizeSpan(1.4f), 0, hoursText.length(), 0);
+            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, hoursText.length(), 0);
 
-            ss.setSpan(new ForegroundColorSpan(color), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
-            ss.setSpan(new RelativeSizeSpan(1.4f), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
-            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), str1.length() + str2.length(), str1.length() + str2.length() + str3.length(), 0);
+            ss.setSpan(new ForegroundColorSpan(color), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
+            ss.setSpan(new RelativeSizeSpan(1.4f), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
+            ss.setSpan(new FerryCustomTypefaceSpan("", tfBold), hoursText.length() + hoursUnit.length(), hoursText.length() + hoursUnit.length() + minutesText.length(), 0);
 
         }
         return ss;
     }
 
-    static SpannableString setLegWalkFontColor(Activity activity, int walkDistanceSecs, String leg_name, int sequencenumber) {
+    static SpannableString setLegWalkFontColor(Activity activity, int walkDurationSecs, String leg_name, int sequencenumber) {
 
         // Zero seconds means no walk text at all. Sequence number 0 is treated as the first leg,
         // so it reads "Starts at" rather than "Arrive at".
-        if (walkDistanceSecs == 0) {
+        if (walkDurationSecs == 0) {
             String str = "Arrive at " + leg_name;
             if (sequencenumber == 0) {
                 str = "Starts at " + leg_name;
@@ -262,7 +255,7 @@ public class AssetUtils {
         }
 
         // Integer division truncates, e.g. 150 s gives "2" and 45 s gives "0".
-        String walkMins = String.valueOf(walkDistanceSecs / 60);
+        String walkMins = String.valueOf(walkDurationSecs / 60);
         String endText = " min to " + leg_name;
         String str = "Walk " + walkMins + endText;
         SpannableString ss1 = new SpannableString(str);
@@ -274,20 +267,19 @@ public class AssetUtils {
         return ss1;
     }
 
-    static SpannableString setLegFerryFontColor(Activity activity, String leg_start, String leg_name, String vesselId) {
+    static SpannableString setLegFerryFontColor(Activity activity, String routeName, String headsign, String routeColor) {
         Typeface tfBold = ResourcesCompat.getFont(activity, R.font.lato_bold);
         String middleText = " heading to ";
-        String endText = leg_name;
-        String str = "Board " + leg_start + middleText + endText;
+        String str = "Board " + routeName + middleText + headsign;
         SpannableString ss1 = new SpannableString(str);
 
-        // The offset 6 is the length of "Board ". Only "Board " and the start name are styled; the
+        // The offset 6 is the length of "Board ". Only "Board " and the route name are styled; the
         // rest keeps the view's default style.
-        ss1.setSpan(new ForegroundColorSpan(RLUtils.getColor(vesselId)), 6, leg_start.length() + 6, 0);
+        ss1.setSpan(new ForegroundColorSpan(RLUtils.getColor(routeColor)), 6, routeName.length() + 6, 0);
         ss1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.black)), 0, 6, 0);
 
         ss1.setSpan(new FerryCustomTypefaceSpan("", tfBold), 0, 6, 0);
-        ss1.setSpan(new FerryCustomTypefaceSpan("", tfBold), 6, leg_start.length() + 6, 0);
+        ss1.setSpan(new FerryCustomTypefaceSpan("", tfBold), 6, routeName.length() + 6, 0);
 
 
         return ss1;
@@ -323,19 +315,19 @@ public class AssetUtils {
 
         DecimalFormat df = new DecimalFormat("#.#");
 
-        String unit;
+        String text;
         // 160.9 m is about a tenth of a mile. Below it, feet are truncated, e.g. 100 m gives 328
         // ft. Above it, miles get at most one decimal, e.g. 2000 m gives "1.2 mi" and 1609 m gives
         // "1 mi".
         if (distance < 160.9) {
-            int dist = (int) (distance * 3.28084);
-            unit = dist + " ft";
+            int feet = (int) (distance * 3.28084);
+            text = feet + " ft";
         } else {
             distance = distance / 1609;
-            unit = df.format(distance) + " mi";
+            text = df.format(distance) + " mi";
         }
 
-        return unit;
+        return text;
 
     }
 
