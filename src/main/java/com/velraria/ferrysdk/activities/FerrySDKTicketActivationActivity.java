@@ -61,7 +61,7 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFerrySdkticketActivationBinding) DataBindingUtil.setContentView(activity, R.layout.activity_ferry_sdkticket_activation);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_ferry_sdkticket_activation);
 
         initToolbar();
         init();
@@ -81,7 +81,7 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
         super.onResume();
 
         //Start QR code refresh and countdown
-        handler.post(myRunnable);
+        handler.post(qrCodeRunnable);
         handler.post(countdownRunnable);
     }
 
@@ -108,7 +108,7 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
 
     //region RUNNABLES
 
-    private Runnable myRunnable = new Runnable() {
+    private Runnable qrCodeRunnable = new Runnable() {
         @Override
         public void run() {
 
@@ -141,19 +141,19 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
         @Override
         public void run() {
             List<FerrySDKPassModel> passes = app.getSdkPassManager().getActivePasses();
-            Integer personassCount = FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_PERSON, passes);
+            Integer personPassCount = FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_PERSON, passes);
             FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_BIKE, passes);
             // With no person passes there is nothing to count down, so the screen is closed.
-            if(personassCount < 1) {
+            if(personPassCount < 1) {
                 finish();
                 return;
             }
             // Activation timestamps are epoch seconds; adding 5400 s (90 min) gives the expiry,
             // e.g. activation 1,000,000 gives expiry 1,005,400.
-            Integer activationTime = passes.get(0).getActivationTimestamp() + Math.toIntExact(TimeUnit.MINUTES.toSeconds(90));
+            Integer expirationTimestamp = passes.get(0).getActivationTimestamp() + Math.toIntExact(FerrySDKPassesManager.PASS_DURATION_SECONDS);
 
             Calendar dateObj = Calendar.getInstance(Locale.ENGLISH);
-            dateObj.setTimeInMillis(TimeUnit.SECONDS.toMillis(activationTime));
+            dateObj.setTimeInMillis(TimeUnit.SECONDS.toMillis(expirationTimestamp));
 
 
             //Change count down here
@@ -179,7 +179,7 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
         super.onPause();
 
         //Stop the runnables to avoid leaking the activity
-        handler.removeCallbacks(myRunnable);
+        handler.removeCallbacks(qrCodeRunnable);
         handler.removeCallbacks(countdownRunnable);
     }
 
@@ -266,18 +266,18 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
 
     private void refreshTicket(){
         List<FerrySDKPassModel> passes = app.getSdkPassManager().getActivePasses();
-        Integer personassCount = FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_PERSON, passes);
+        Integer personPassCount = FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_PERSON, passes);
         Integer bikePassCount = FerrySDKPassesManager.getCount(FerrySDKPassesManager.PassType.PASS_TYPE_BIKE, passes);
-        if(personassCount < 1) {
+        if(personPassCount < 1) {
             finish();
             return;
         }
         // The expiry is recomputed the same way as in the countdown so the text labels and the
         // timer agree.
-        Integer activationTime = passes.get(0).getActivationTimestamp() + Math.toIntExact(TimeUnit.MINUTES.toSeconds(90)); //90 min from activation date
+        Integer expirationTimestamp = passes.get(0).getActivationTimestamp() + Math.toIntExact(FerrySDKPassesManager.PASS_DURATION_SECONDS); //90 min from activation date
 
         Calendar dateObj = Calendar.getInstance(Locale.ENGLISH);
-        dateObj.setTimeInMillis(TimeUnit.SECONDS.toMillis(activationTime));
+        dateObj.setTimeInMillis(TimeUnit.SECONDS.toMillis(expirationTimestamp));
 
 
 
@@ -285,20 +285,20 @@ public class FerrySDKTicketActivationActivity extends FerryBaseActivity {
         TimeZone ny_tz = TimeZone.getTimeZone("America/New_York");
         DateFormat dateFormat = new SimpleDateFormat("h:mm a");
         dateFormat.setTimeZone(ny_tz);
-        String date_time = dateFormat.format(dateObj.getTime());
+        String expiryTimeString = dateFormat.format(dateObj.getTime());
 
         DateFormat formatDate = new SimpleDateFormat("MM/dd/yyyy");
         formatDate.setTimeZone(ny_tz);
-        String expDateString = formatDate.format(new Date(TimeUnit.SECONDS.toMillis(passes.get(0).getActivationTimestamp())));
+        String activatedDateString = formatDate.format(new Date(TimeUnit.SECONDS.toMillis(passes.get(0).getActivationTimestamp())));
 
 
 
-        binding.tvExpiresOn.setText("EXPIRES AT "+date_time);
-        binding.tvActivatedAt.setText("DATE ACTIVATED: "+expDateString);
+        binding.tvExpiresOn.setText("EXPIRES AT "+expiryTimeString);
+        binding.tvActivatedAt.setText("DATE ACTIVATED: "+activatedDateString);
 
-        binding.tvRiderCount.setText(personassCount.toString());
+        binding.tvRiderCount.setText(personPassCount.toString());
         // Singular label only for exactly one rider; counts above 1 use the plural.
-        binding.tvRiderInfo.setText(personassCount > 1 ? "Riders":"Rider");
+        binding.tvRiderInfo.setText(personPassCount > 1 ? "Riders":"Rider");
 
         // The bike row is hidden entirely when there are no bike passes.
         if(bikePassCount < 1){
