@@ -19,7 +19,7 @@ public class CsdkCompassWalletActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCsdkCompassWalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_csdk_compass_wallet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_csdk_compass_wallet);
         binding.layoutToolbar.tvTitle.setText(R.string.fsdk_wallet);
         binding.layoutToolbar.ivClose.setOnClickListener(v -> onBackPressed());
 

@@ -37,7 +37,7 @@ public class CsdkCompassWalletRouteSelectionActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCsdkCompassWalletRouteSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_csdk_compass_wallet_route_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_csdk_compass_wallet_route_selection);
         binding.layoutToolbar.tvTitle.setText(R.string.fsdk_wallet);
         binding.layoutToolbar.ivClose.setOnClickListener(v -> onBackPressed());
 

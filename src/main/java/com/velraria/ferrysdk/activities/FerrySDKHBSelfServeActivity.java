@@ -24,7 +24,7 @@ public class FerrySDKHBSelfServeActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFerrySdkhbselfServeBinding) DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkhbself_serve);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkhbself_serve);
         binding.layoutToolbar.tvTitle.setText(R.string.fsdk_reservation);
         binding.layoutToolbar.ivClose.setOnClickListener(v -> onBackPressed());
 

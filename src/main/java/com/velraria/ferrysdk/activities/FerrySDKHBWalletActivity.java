@@ -27,7 +27,7 @@ public class FerrySDKHBWalletActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFerrySdkhbwalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkhbwallet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ferry_sdkhbwallet);
         binding.layoutToolbar.tvTitle.setText(R.string.fsdk_wallet);
         binding.layoutToolbar.ivClose.setOnClickListener(v -> onBackPressed());
 

@@ -2,7 +2,7 @@
  * Shows the ferry stops that have service today, ordered with favorites first, then by distance
  * from the user, then by name, above a strip of in-app alert messages. onCreate registers a
  * location callback, starts the asynchronous stop query and then builds both adapters over the
- * shared scheduleModelList and inAppMessageList, so later results only mutate those lists and
+ * shared stopList and inAppMessageList, so later results only mutate those lists and
  * notify. Stop loading chains two Room-style RxJava queries: today's service ids, then the stops
  * for those ids, or all stops when none are found. Location updates, favorite changes and onStart
  * all recompute favorites or distances and re-sort the same list in place.
@@ -61,7 +61,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
      * Backing list handed to FerryStopListAdapter; it is mutated and re-sorted in place, so the
      * adapter must be notified after every change.
      */
-    private List<StopWithRouteColor> scheduleModelList = new ArrayList<>();
+    private List<StopWithRouteColor> stopList = new ArrayList<>();
     private List<InAppMessageModel> inAppMessageList = new ArrayList<>();
     /**
      * Last known position; null until the location service reports, and while null distances stay
@@ -72,7 +72,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFerrySdkstopListBinding) DataBindingUtil.setContentView(activity, R.layout.activity_ferry_sdkstop_list);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_ferry_sdkstop_list);
 
         //Initialize SDKLocationManager
         app.getSdkLocationManager().initLocationService(loc -> {
@@ -92,8 +92,8 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
         super.onStart();
 
         //Re check for any Favorite stops that might have changed and sort items
-        if( scheduleModelList!=null && scheduleModelList.size()>0 ) {
-            scheduleModelList.forEach(stp -> {
+        if( stopList!=null && stopList.size()>0 ) {
+            stopList.forEach(stp -> {
                 stp.setFavorite(app.getSdkFavoritesManager().getFavoriteStopIds().contains(stp.getId()));
             });
             sortStops();
@@ -107,9 +107,9 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
     private void fetchInAppMessage() {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         // Reads the alert node once (no live listener); the path comes from the session manager.
-        DatabaseReference myRef = database.getReference(app.getSdkSessionManager().getGtfsInAppAlertPath());
+        DatabaseReference alertsRef = database.getReference(app.getSdkSessionManager().getGtfsInAppAlertPath());
 
-        myRef.addListenerForSingleValueEvent(new ValueEventListener() {
+        alertsRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.getValue() == null){
@@ -118,20 +118,20 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
 
                 }else{
                     inAppMessageList.clear();
-                    List<InAppMessageModel> tmp = new ArrayList<>();
+                    List<InAppMessageModel> allMessages = new ArrayList<>();
                     // Each child value is serialized back to JSON and parsed with Gson, turning
                     // the generic Firebase map into an InAppMessageModel.
                     dataSnapshot.getChildren().forEach(message ->{
                         String json = new Gson().toJson(message.getValue());
                         InAppMessageModel messageModel = new Gson().fromJson(json, InAppMessageModel.class);
-                        tmp.add(messageModel);
+                        allMessages.add(messageModel);
                     } );
 
 
                     // Keeps only messages whose window contains now: created <= now <= expiration,
                     // both parsed as epoch milliseconds to match currentTimeMillis; a non-numeric
                     // date throws NumberFormatException inside this callback.
-                    inAppMessageList.addAll(Collections2.filter(tmp, msg -> {
+                    inAppMessageList.addAll(Collections2.filter(allMessages, msg -> {
                         long currentTime = System.currentTimeMillis();
                         return (Long.parseLong(msg.getExpirationDate()) >= currentTime && Long.parseLong(msg.getCreatedDate()) <= currentTime);
                     }));
@@ -169,7 +169,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
                                 stp.setFavorite(app.getSdkFavoritesManager().getFavoriteStopIds().contains(stp.getId()));
                             });
 
-                            scheduleModelList.addAll(stops);
+                            stopList.addAll(stops);
                             sortStops();
                             stopListAdapter.notifyDataSetChanged();
 
@@ -188,7 +188,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
 
         };
 
-        RLUtilsCallback<int[]> callbackPerform = ids -> {
+        RLUtilsCallback<int[]> loadStopsForServices = ids -> {
             // Loads only stops served by the given service ids, with route colors attached.
             app.getSdkDatabase().stopDao().getStopsWithTerminalRouteColors(ids)
                     .subscribeOn(Schedulers.io())
@@ -205,7 +205,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
                                 stp.setFavorite(app.getSdkFavoritesManager().getFavoriteStopIds().contains(stp.getId()));
                             });
 
-                            scheduleModelList.addAll(stops);
+                            stopList.addAll(stops);
                             sortStops();
                             stopListAdapter.notifyDataSetChanged();
 
@@ -237,11 +237,11 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
 
                     }
                     @Override
-                    public void onSuccess(int[] ints) {
+                    public void onSuccess(int[] serviceIds) {
                         // An empty result means no service matched today, so the full stop list is
                         // shown instead of an empty screen.
-                        if(ints.length < 1) { fallbackPerform.callbackCall(ints); return;}
-                        callbackPerform.callbackCall(ints);
+                        if(serviceIds.length < 1) { fallbackPerform.callbackCall(serviceIds); return;}
+                        loadStopsForServices.callbackCall(serviceIds);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -256,7 +256,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
     private void init() {
         // Both adapters wrap the activity's own lists rather than copies, which is why updates
         // elsewhere only need notifyDataSetChanged.
-        stopListAdapter = new FerryStopListAdapter(activity, scheduleModelList);
+        stopListAdapter = new FerryStopListAdapter(activity, stopList);
         binding.recyclerView.setAdapter(stopListAdapter);
         inAppMessageAdapter = new FerryInAppMessageAdapter(activity, inAppMessageList);
         binding.rvAlerts.setAdapter(inAppMessageAdapter);
@@ -272,7 +272,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
     }
 
     private void refreshDistanceCalculation() {
-        for (StopWithRouteColor model : scheduleModelList) {
+        for (StopWithRouteColor model : stopList) {
             final float[] results = new float[3];
             // distanceBetween writes the distance in meters into results[0].
             Location.distanceBetween(currentLocation.getLatitude(), currentLocation.getLongitude(), model.getLat(), model.getLon(), results);
@@ -306,7 +306,7 @@ public class FerrySDKStopListActivity extends FerryBaseActivity {
 
     public void sortStops(){
         //Sort by favorite first, then by distance when known, then by name
-        Collections.sort(scheduleModelList, (o1, o2) -> {
+        Collections.sort(stopList, (o1, o2) -> {
 
             // The comparator picks its chain by whether o1 has a distance: without one it orders
             // favorites first and then by name; with one it inserts distance (nearest first)
