@@ -30,7 +30,7 @@ public class CsdkBookingWalletAdapter extends RecyclerView.Adapter<RecyclerView.
     private Activity activity;
     private FerryApp app;
     private LayoutInflater layoutInflater;
-    List<GroupedBarcode> orderModels;
+    List<GroupedBarcode> groupedBarcodes;
     private StopRoute stopRoute;
 
     public CsdkBookingWalletAdapter(Activity activity, List<Barcode> barcodes, StopRoute stopRoute) {
@@ -39,7 +39,7 @@ public class CsdkBookingWalletAdapter extends RecyclerView.Adapter<RecyclerView.
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Grouping is done once, here. Nothing in this adapter regroups, so a changed barcode list
         // needs a new adapter.
-        this.orderModels = RouteTicketUtils.getTicketGroupedByBookingId(barcodes);
+        this.groupedBarcodes = RouteTicketUtils.getTicketGroupedByBookingId(barcodes);
         this.stopRoute = stopRoute;
     }
 
@@ -60,7 +60,7 @@ public class CsdkBookingWalletAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemCount() {
         // A null grouped list shows as an empty wallet rather than failing.
-        return orderModels != null ? orderModels.size() : 0;
+        return groupedBarcodes != null ? groupedBarcodes.size() : 0;
     }
 
     private class MyViewHolder extends RecyclerView.ViewHolder {
@@ -79,8 +79,8 @@ public class CsdkBookingWalletAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         private void bind(int position) {
-            GroupedBarcode groupedBarcode = orderModels.get(position);
-            String numberOfOrders = String.valueOf(groupedBarcode.getBarcodes().size());
+            GroupedBarcode groupedBarcode = groupedBarcodes.get(position);
+            String numberOfTickets = String.valueOf(groupedBarcode.getBarcodes().size());
             binding.ticketContent.tvBookingId.setText(groupedBarcode.getBookingId());
             // The QR payload is the booking id with one leading backslash ("\\" in source is a
             // single character), e.g. booking "AB12" encodes as "\AB12". The timed-ticketing path

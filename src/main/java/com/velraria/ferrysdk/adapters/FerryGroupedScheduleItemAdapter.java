@@ -64,18 +64,18 @@ public class FerryGroupedScheduleItemAdapter extends RecyclerView.Adapter<Recycl
         }
 
         private void bind(int position) {
-            FerrySDKGroupedScheduleItem gsi = groupedScheduleItems.get(position);
+            FerrySDKGroupedScheduleItem groupedScheduleItem = groupedScheduleItems.get(position);
             // The date view is made visible on every bind, so a recycled row always shows its
             // date.
             binding.tvDate.setVisibility(View.VISIBLE);
             // The pattern gives a short weekday name followed by a two-digit month, day and year,
             // separated by slashes.
-            String date = RLDateUtils.getDateString(gsi.getDate(), "E MM/dd/yy", true);
+            String date = RLDateUtils.getDateString(groupedScheduleItem.getDate(), "E MM/dd/yy", true);
             binding.tvDate.setText(date);
             // A new child adapter is built on every bind. It gets the group's position and today
             // flag, so recycled rows never keep the previous date's items.
-            FerryScheduleItemAdapter fsia = new FerryScheduleItemAdapter(activity, gsi.getScheduleItems(), gsi.isToday(), position);
-            binding.rvScheduleItem.setAdapter(fsia);
+            FerryScheduleItemAdapter scheduleItemAdapter = new FerryScheduleItemAdapter(activity, groupedScheduleItem.getScheduleItems(), groupedScheduleItem.isToday(), position);
+            binding.rvScheduleItem.setAdapter(scheduleItemAdapter);
         }
     }
 }

@@ -42,7 +42,7 @@ public class FerryOrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
     private List<FerrySDKGroupedPassModel> ticketModelList;
 
 
-    private int margin20, margin12, screenWidth;
+    private int margin15, margin8, screenWidth;
 
 
     public FerryOrderHistoryAdapter(Activity activity, List<FerrySDKGroupedPassModel> passModelList) {
@@ -51,8 +51,8 @@ public class FerryOrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
         this.ticketModelList = passModelList;
         app = (FerryApp) activity.getApplication();
         this.layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.margin20 = activity.getResources().getDimensionPixelSize(R.dimen._15sdp);
-        this.margin12 = activity.getResources().getDimensionPixelSize(R.dimen._8sdp);
+        this.margin15 = activity.getResources().getDimensionPixelSize(R.dimen._15sdp);
+        this.margin8 = activity.getResources().getDimensionPixelSize(R.dimen._8sdp);
         screenWidth = RLUtils.getScreenWidth(activity);
 
 

@@ -32,7 +32,7 @@ public class FerryPassesActivationHistoryAdapter extends RecyclerView.Adapter<Re
      */
     private List<FerrySDKPassActivationHistoryModel> ticketModelList;
 
-    private int margin20, margin12, screenWidth;
+    private int margin15, margin8, screenWidth;
 
 
     public FerryPassesActivationHistoryAdapter(Activity activity, List<FerrySDKPassActivationHistoryModel> passModelList) {
@@ -40,8 +40,8 @@ public class FerryPassesActivationHistoryAdapter extends RecyclerView.Adapter<Re
         this.activity = activity;
         this.ticketModelList = passModelList;
         this.layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.margin20 = activity.getResources().getDimensionPixelSize(R.dimen._15sdp);
-        this.margin12 = activity.getResources().getDimensionPixelSize(R.dimen._8sdp);
+        this.margin15 = activity.getResources().getDimensionPixelSize(R.dimen._15sdp);
+        this.margin8 = activity.getResources().getDimensionPixelSize(R.dimen._8sdp);
         screenWidth = RLUtils.getScreenWidth(activity);
     }
 
