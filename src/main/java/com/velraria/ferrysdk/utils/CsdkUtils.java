@@ -59,9 +59,9 @@ public class CsdkUtils {
                     List<java.util.Calendar> availabilityList = new ArrayList<>();
                     dataResponse.data().enabledDates().forEach(date -> {
                         Integer year = date.fragments().enabledYear().year();
-                        date.fragments().enabledYear().months().forEach(months -> {
-                            Integer month = months.month();
-                            months.availability().forEach(day -> {
+                        date.fragments().enabledYear().months().forEach(enabledMonth -> {
+                            Integer month = enabledMonth.month();
+                            enabledMonth.availability().forEach(day -> {
                                 Integer dayOfMonth = day.day();
                                 // Only year, month and day are overwritten, so each entry keeps
                                 // the current time of day and default time zone.
@@ -120,19 +120,18 @@ public class CsdkUtils {
         }));
     }
 
-    public static void getOrderHistory(FerryApp app, UserSessionModel userSessionModel, CompositeDisposable compositeDisposable, List<Barcode> preOrders, String nextPage, RLUtilsCallback<List<Barcode>> callback) {
+    public static void getOrderHistory(FerryApp app, UserSessionModel userSessionModel, CompositeDisposable compositeDisposable, List<Barcode> previousBarcodes, String nextPage, RLUtilsCallback<List<Barcode>> callback) {
         CustomerOrderHistoryQuery customerOrderHistoryQuery = CustomerOrderHistoryQuery.builder()
                 .token(userSessionModel.getToken())
                 .propertyIds(app.getConfig().getPropertyIds())
                 .correlationId(userSessionModel.getCorrelationId())
-                .token(userSessionModel.getToken())
                 .email(userSessionModel.getEmail())
                 .nextPage(nextPage)
                 .build();
         // Later pages pass in the previous page's filtered list, and this method appends to that
         // same list rather than a copy. On a first call with null, accumulation starts from an
         // empty list.
-        List<Barcode> tmpBarcodes = preOrders == null ? new ArrayList<>() : preOrders;
+        List<Barcode> collectedBarcodes = previousBarcodes == null ? new ArrayList<>() : previousBarcodes;
         compositeDisposable.add(Rx2Apollo.from(app.getFerryApi().getApolloClient().query(customerOrderHistoryQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Response<CustomerOrderHistoryQuery.Data>>() {
             @Override
             public void onNext(Response<CustomerOrderHistoryQuery.Data> dataResponse) {
@@ -150,14 +149,14 @@ public class CsdkUtils {
                             barcode.setFromStopId(order.fromStopId());
                             barcode.setToStopId(order.toStopId());
                         });
-                        tmpBarcodes.addAll(newBarcodes);
+                        collectedBarcodes.addAll(newBarcodes);
                     });
                     // The filter runs over everything accumulated so far, not just this page. It
                     // drops null entries and any barcode whose count is 2 or more.
-                    List<Barcode> barcodes = new ArrayList<>(Collections2.filter(tmpBarcodes, barcode -> barcode != null && barcode.getCount() < 2));
-                    String tmpNextPage = dataResponse.data().orderHistory().nextPage();
+                    List<Barcode> barcodes = new ArrayList<>(Collections2.filter(collectedBarcodes, barcode -> barcode != null && barcode.getCount() < 2));
+                    String followingPage = dataResponse.data().orderHistory().nextPage();
                     // Keep fetching pages until there is no next page or the last one is reached
-                    if (tmpNextPage == null || tmpNextPage.contains("endOfPages")) {
+                    if (followingPage == null || followingPage.contains("endOfPages")) {
                         // Sorting waits until the last page, ascending by purchase date parsed as
                         // MM/dd/yyyy, so the order spans all pages.
                         barcodes.sort((barcode, barcode1) -> RLDateUtils.getDate(barcode.getPurchaseDate(), "MM/dd/yyyy").compareTo(RLDateUtils.getDate(barcode1.getPurchaseDate(), "MM/dd/yyyy")));
@@ -165,7 +164,7 @@ public class CsdkUtils {
                     } else {
                         // Each further page is a new subscription added to the same disposable
                         // set, so disposing it also stops the pagination chain.
-                        getOrderHistory(app, userSessionModel, compositeDisposable, barcodes, tmpNextPage, callback);
+                        getOrderHistory(app, userSessionModel, compositeDisposable, barcodes, followingPage, callback);
                     }
                 } else {
                     callback.callbackCall(null);
@@ -176,7 +175,7 @@ public class CsdkUtils {
             public void onError(Throwable e) {
                 // On failure the caller gets whatever pages were gathered before the failing
                 // request, so a mid-pagination error yields a partial list instead of null.
-                callback.callbackCall(tmpBarcodes);
+                callback.callbackCall(collectedBarcodes);
             }
 
             @Override

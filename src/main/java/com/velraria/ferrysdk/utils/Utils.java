@@ -55,7 +55,7 @@ public class Utils {
      * Private and used only by getFormattedDate; the MM field prints a two-digit numeric month
      * such as 03, not a month name.
      */
-    private static final SimpleDateFormat dateFormat_MMMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    private static final SimpleDateFormat dateFormat_MMddyyyy_US = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
     public static final SimpleDateFormat dateFormat_MMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
     public static final SimpleDateFormat dateFormat_MMMMddyyyy = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
     public static final SimpleDateFormat dateFormat_MMddyyyy_HHmmss = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH);
@@ -241,7 +241,7 @@ public class Utils {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hashKey = new String(Base64.encode(md.digest(), 0));
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e("hash>>", "printHashKey() Hash Key: " + hashKey);
             }
         } catch (NoSuchAlgorithmException e) {
@@ -256,7 +256,7 @@ public class Utils {
         // devices in different zones.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
-        return dateFormat_MMMddyyyy.format(calendar.getTime());
+        return dateFormat_MMddyyyy_US.format(calendar.getTime());
     }
 
     public static String assetJSONFile(Context context, String filename) throws IOException {
@@ -264,11 +264,11 @@ public class Utils {
         InputStream file = manager.open(filename);
         // The buffer is sized by available() and filled with one read; the bytes are decoded with
         // the platform default charset.
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
+        byte[] buffer = new byte[file.available()];
+        file.read(buffer);
         file.close();
 
-        return new String(formArray);
+        return new String(buffer);
     }
 
     public static String changeDateFormat(String date, SimpleDateFormat inDateFormat, SimpleDateFormat outDateFormat) {
@@ -309,7 +309,7 @@ public class Utils {
     public static void removeSatusBar(Activity activity) {
         // Applied only on API 21 and later; FLAG_LAYOUT_NO_LIMITS lets the window extend under the
         // system bars.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
