@@ -143,15 +143,14 @@ public class Tour implements Serializable, Parcelable {
     }
 
     /**
-     * Here propertyId names the value id to look up, not the tour's propertyId field. Both locale
-     * and id are matched ignoring case, so "EN" finds "en". When several entries match, only the
-     * first is used, and a missing locale or id returns an empty string.
+     * Both locale and valueId are matched ignoring case, so "EN" finds "en". When several entries
+     * match, only the first is used, and a missing locale or id returns an empty string.
      */
-    public String getLocalizedInfo(String propertyId, String locale) {
+    public String getLocalizedInfo(String valueId, String locale) {
         List<LocalizedInfo> list = Lists.newArrayList(Collections2.filter(getLocalizedInfo(), info -> info.getLocale().compareToIgnoreCase(locale) == 0));
         if ((list == null) || (list.size() < 1))
             return "";
-        List<Value> values = Lists.newArrayList(Collections2.filter(list.get(0).getValues(), value -> value.getId().compareToIgnoreCase(propertyId) == 0));
+        List<Value> values = Lists.newArrayList(Collections2.filter(list.get(0).getValues(), value -> value.getId().compareToIgnoreCase(valueId) == 0));
         if ((values == null) || (values.size() < 1))
             return "";
 

@@ -129,14 +129,14 @@ public final class CalendarDatesDao_Impl extends CalendarDatesDao {
   }
 
   @Override
-  public Single<List<Long>> insertAll(final List<CalendarDates> stops) {
+  public Single<List<Long>> insertAll(final List<CalendarDates> calendarDatesList) {
     return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         db.beginTransaction();
         try {
           // Row ids come back in the same order as the input list.
-          List<Long> _result = __insertionAdapterOfCalendarDates.insertAndReturnIdsList(stops);
+          List<Long> _result = __insertionAdapterOfCalendarDates.insertAndReturnIdsList(calendarDatesList);
           db.setTransactionSuccessful();
           return _result;
         } finally {

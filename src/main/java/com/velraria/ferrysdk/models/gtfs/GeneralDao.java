@@ -21,11 +21,11 @@ public abstract class GeneralDao {
 
     public abstract Single<int[]> getExceptionServiceIds(String date);
 
-    public abstract Single<List<FerryLeg>> getFerryLegs(int stop_id_one, int stop_id_two, String time_of_day, String service_id, int[] serviceIdData);
+    public abstract Single<List<FerryLeg>> getFerryLegs(int originStopId, int destStopId, String departure, String firstLegArrival, int[] serviceIds);
 
-    public abstract Single<List<ScheduleItem>> getSchedule(int stop_id_one, int[] serviceIdData, List<String> stop_id_two, String time_of_day, long exception_type);
+    public abstract Single<List<ScheduleItem>> getSchedule(int stopId, int[] serviceIds, List<String> routeIds, String departure, long dateTs);
 
-    public abstract Single<int[]> getIntersectionStopForRouteColor(String[] stop_ids, String[] whiteListedColors);
+    public abstract Single<int[]> getIntersectionStopForRouteColor(String[] originColors, String[] destColors);
 
     public abstract Single<String> getRouteLongNameForTripId(int tripId);
 

@@ -17,9 +17,9 @@ public abstract class StopDao implements BaseDao<Stop> {
 
     public abstract Single<List<Stop>> getAll();
 
-    public abstract Single<List<StopWithRouteColor>> getStopsWithoutBus(int[] routes);
+    public abstract Single<List<StopWithRouteColor>> getStopsWithoutBus(int[] serviceIds);
 
-    public abstract Single<List<StopWithRouteColor>> getStopsNoBusRouteColorsWithNameFilter(int[] routes, String input);
+    public abstract Single<List<StopWithRouteColor>> getStopsNoBusRouteColorsWithNameFilter(int[] serviceIds, String input);
 
     public abstract Single<List<StopWithRouteColor>> getAllStopsNoBusRouteColorsWithNameFilter(String input);
 
@@ -33,17 +33,17 @@ public abstract class StopDao implements BaseDao<Stop> {
 
     public abstract Single<List<RouteFilter>> getRouteFilterForStop(int stopId);
 
-    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(int[] routes);
+    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(int[] serviceIds);
 
     /**
      * Overload that adds terminalOrder to the route filter. Callers choose which overload to call
      * by whether that value is available.
      */
-    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(int[] routes, int terminalOrder);
+    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(int[] serviceIds, int terminalOrder);
 
     public abstract Single<List<Stop>> getStopsWithTerminal();
 
-    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColorsWithNameFilter(int[] routes, String input);
+    public abstract Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColorsWithNameFilter(int[] serviceIds, String input);
 
     public abstract Single<List<Stop>> getStopsInBetween(int startId, int endId, int routeId);
 

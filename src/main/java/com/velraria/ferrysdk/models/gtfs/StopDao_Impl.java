@@ -26,8 +26,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room DAO implementation for the `stops` table, keyed by `id`, and the stop queries over the
- * timetable. In the int[] routes arguments, as at the stop list's call, the values are service
- * ids: a stop is listed when a trip of one of those services calls there.
+ * timetable. A stop is listed when a trip of one of the given service ids calls there.
  */
 public final class StopDao_Impl extends StopDao {
   /**
@@ -240,31 +239,31 @@ public final class StopDao_Impl extends StopDao {
   }
 
   @Override
-  public Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(final int[] routes) {
-    return __stopsWithRouteColors(routes, false, null, null);
+  public Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(final int[] serviceIds) {
+    return __stopsWithRouteColors(serviceIds, false, null, null);
   }
 
   @Override
-  public Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(final int[] routes,
+  public Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColors(final int[] serviceIds,
       final int terminalOrder) {
-    return __stopsWithRouteColors(routes, false, terminalOrder, null);
+    return __stopsWithRouteColors(serviceIds, false, terminalOrder, null);
   }
 
   @Override
   public Single<List<StopWithRouteColor>> getStopsWithTerminalRouteColorsWithNameFilter(
-      final int[] routes, final String input) {
-    return __stopsWithRouteColors(routes, false, null, input);
+      final int[] serviceIds, final String input) {
+    return __stopsWithRouteColors(serviceIds, false, null, input);
   }
 
   @Override
-  public Single<List<StopWithRouteColor>> getStopsWithoutBus(final int[] routes) {
-    return __stopsWithRouteColors(routes, true, null, null);
+  public Single<List<StopWithRouteColor>> getStopsWithoutBus(final int[] serviceIds) {
+    return __stopsWithRouteColors(serviceIds, true, null, null);
   }
 
   @Override
   public Single<List<StopWithRouteColor>> getStopsNoBusRouteColorsWithNameFilter(
-      final int[] routes, final String input) {
-    return __stopsWithRouteColors(routes, true, null, input);
+      final int[] serviceIds, final String input) {
+    return __stopsWithRouteColors(serviceIds, true, null, input);
   }
 
   @Override

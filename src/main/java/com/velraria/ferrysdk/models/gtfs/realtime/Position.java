@@ -87,9 +87,9 @@ public class Position implements Serializable, Parcelable {
     protected Position(Parcel in) {
         latitude = ((double) in.readValue((double.class.getClassLoader())));
         longitude = ((double) in.readValue((double.class.getClassLoader())));
-        bearing = ((Object) in.readValue((Object.class.getClassLoader())));
-        odometer = ((Object) in.readValue((Object.class.getClassLoader())));
-        speed = ((Object) in.readValue((Object.class.getClassLoader())));
+        bearing = in.readValue((Object.class.getClassLoader()));
+        odometer = in.readValue((Object.class.getClassLoader()));
+        speed = in.readValue((Object.class.getClassLoader()));
     }
 
     public Position() {

@@ -147,16 +147,16 @@ public class Trip implements Serializable, Parcelable {
     };
 
     /**
-     * The Object casts cannot catch a misordering, so reading in a different order than
+     * The untyped Object fields cannot catch a misordering, so reading in a different order than
      * writeToParcel would silently swap fields.
      */
     protected Trip(Parcel in) {
         tripId = ((String) in.readValue((String.class.getClassLoader())));
-        routeId = ((Object) in.readValue((Object.class.getClassLoader())));
-        directionId = ((Object) in.readValue((Object.class.getClassLoader())));
-        startTime = ((Object) in.readValue((Object.class.getClassLoader())));
-        startDate = ((Object) in.readValue((Object.class.getClassLoader())));
-        scheduleRelationship = ((Object) in.readValue((Object.class.getClassLoader())));
+        routeId = in.readValue((Object.class.getClassLoader()));
+        directionId = in.readValue((Object.class.getClassLoader()));
+        startTime = in.readValue((Object.class.getClassLoader()));
+        startDate = in.readValue((Object.class.getClassLoader()));
+        scheduleRelationship = in.readValue((Object.class.getClassLoader()));
     }
 
     public Trip() {

@@ -92,7 +92,7 @@ public class TripUpdate implements Serializable, Parcelable {
         vehicle = ((Vessel) in.readValue((Vessel.class.getClassLoader())));
         stopTimeUpdate = ((List<Object>) in.readValue((List.class.getClassLoader())));
         timestamp = ((Timestamp) in.readValue((Timestamp.class.getClassLoader())));
-        delay = ((Object) in.readValue((Object.class.getClassLoader())));
+        delay = in.readValue((Object.class.getClassLoader()));
     }
 
     public TripUpdate() {

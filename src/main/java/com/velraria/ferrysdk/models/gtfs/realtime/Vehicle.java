@@ -227,11 +227,11 @@ public class Vehicle implements Serializable, Parcelable {
         vehicle = ((Vessel) in.readValue((Vessel.class.getClassLoader())));
         position = ((Position) in.readValue((Position.class.getClassLoader())));
         currentStopSequence = ((int) in.readValue((int.class.getClassLoader())));
-        stopId = ((Object) in.readValue((Object.class.getClassLoader())));
+        stopId = in.readValue((Object.class.getClassLoader()));
         currentStatus = ((int) in.readValue((int.class.getClassLoader())));
         timestamp = ((Timestamp) in.readValue((Timestamp.class.getClassLoader())));
-        congestionLevel = ((Object) in.readValue((Object.class.getClassLoader())));
-        occupancyStatus = ((Object) in.readValue((Object.class.getClassLoader())));
+        congestionLevel = in.readValue((Object.class.getClassLoader()));
+        occupancyStatus = in.readValue((Object.class.getClassLoader()));
         id = ((int) in.readValue((int.class.getClassLoader())));
     }
 

@@ -64,7 +64,7 @@ public class Vessel implements Serializable, Parcelable {
     protected Vessel(Parcel in) {
         id = ((String) in.readValue((String.class.getClassLoader())));
         label = ((String) in.readValue((String.class.getClassLoader())));
-        licensePlate = ((Object) in.readValue((Object.class.getClassLoader())));
+        licensePlate = in.readValue((Object.class.getClassLoader()));
     }
 
     public Vessel() {
