@@ -106,8 +106,8 @@ public class BaseActivity extends AppCompatActivity {
 
                         FirebaseUser user = task.getResult().getUser();
                         // true forces a fresh ID token instead of a cached one.
-                        user.getIdToken(true).addOnCompleteListener(tasKready -> {
-                            String token = tasKready.isSuccessful() ? tasKready.getResult().getToken() : null;
+                        user.getIdToken(true).addOnCompleteListener(tokenTask -> {
+                            String token = tokenTask.isSuccessful() ? tokenTask.getResult().getToken() : null;
                             finishCallback.callbackCall(token);
 
                         });
@@ -272,8 +272,8 @@ public class BaseActivity extends AppCompatActivity {
                         Toast.makeText(app, "Authentication failed", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    task.getResult().getUser().getIdToken(true).addOnCompleteListener(tasKready -> {
-                        if (!tasKready.isSuccessful()) {
+                    task.getResult().getUser().getIdToken(true).addOnCompleteListener(tokenTask -> {
+                        if (!tokenTask.isSuccessful()) {
 
                             Toast.makeText(app, "Authentication failed", Toast.LENGTH_SHORT).show();
                             return;
@@ -282,10 +282,10 @@ public class BaseActivity extends AppCompatActivity {
                         Log.d("poseidonferry", "logging cusotm token");
 
 
-                        task.getResult().getUser().getIdToken(true).addOnCompleteListener(ta -> {
+                        task.getResult().getUser().getIdToken(true).addOnCompleteListener(claimsTokenTask -> {
 
                             // The backend puts the assigned device id into the token claims
-                            Object deviceId = ta.isSuccessful() ? ta.getResult().getClaims().get("deviceId") : null;
+                            Object deviceId = claimsTokenTask.isSuccessful() ? claimsTokenTask.getResult().getClaims().get("deviceId") : null;
                             if (deviceId == null) {
                                 // With no deviceId claim, or no token to read it from, the user
                                 // is signed out again, so no session stays without a stored

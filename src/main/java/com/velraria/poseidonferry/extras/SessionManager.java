@@ -133,8 +133,8 @@ public class SessionManager {
         else {
             // With uid U and token T the result is base + "-U (T) ". With no token it is base +
             // "-U".
-            String devideToken = getDeviceToken()!=null && !getDeviceToken().isEmpty()?" (" + getDeviceToken() + ") " : "";
-            return correlationId + "-" + FirebaseAuth.getInstance().getCurrentUser().getUid() + devideToken;
+            String deviceTokenSuffix = getDeviceToken()!=null && !getDeviceToken().isEmpty()?" (" + getDeviceToken() + ") " : "";
+            return correlationId + "-" + FirebaseAuth.getInstance().getCurrentUser().getUid() + deviceTokenSuffix;
         }
     }
 

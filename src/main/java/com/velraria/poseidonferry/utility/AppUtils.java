@@ -105,17 +105,17 @@ public interface AppUtils {
     static String assetJSONFile(String filename, Context context) throws IOException {
         AssetManager manager = context.getAssets();
         InputStream file = manager.open(filename);
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
+        byte[] buffer = new byte[file.available()];
+        file.read(buffer);
         file.close();
 
-        return new String(formArray);
+        return new String(buffer);
     }
 
     static String inputStreamToString(InputStream is) throws IOException {
-        byte[] formArray = ByteStreams.toByteArray(is);
+        byte[] buffer = ByteStreams.toByteArray(is);
         is.close();
-        return new String(formArray);
+        return new String(buffer);
     }
 
     static String appVersion(Context context) {
@@ -258,8 +258,7 @@ public interface AppUtils {
         int colorInt = ContextCompat.getColor(application, resource);
         // Masking drops the alpha byte, e.g. 0xFF336699 becomes "#336699", so transparency is
         // lost.
-        String colorString = String.format("#%06x", 0xFFFFFF & colorInt);
-        return colorString;
+        return String.format("#%06x", 0xFFFFFF & colorInt);
     }
 
     static void authResultHandler(Context context, Task<AuthResult> task) {
@@ -425,8 +424,8 @@ public interface AppUtils {
             // are in place when the SDK activity starts.
             application.setLogoutRunnable(new RunnableCallback<Activity>() {
                 @Override
-                public void run(Activity callback) {
-                    logout(callback, application);
+                public void run(Activity currentActivity) {
+                    logout(currentActivity, application);
                 }
             });
 

@@ -100,10 +100,9 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         // Setting the zone after setTime keeps the instant and reads the fields in New York time.
-        // 7 and 1 are Calendar.SATURDAY and Calendar.SUNDAY.
         c.setTimeZone(TimeZone.getTimeZone("America/New_York"));
 
-        if (c.get(Calendar.DAY_OF_WEEK) == 7 || c.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return true;
         }
 
@@ -122,7 +121,7 @@ public class DateUtils {
             c.setTime(date_object);
             c.setTimeZone(TimeZone.getTimeZone("America/New_York"));
 
-            if (c.get(Calendar.DAY_OF_WEEK) == 7 || c.get(Calendar.DAY_OF_WEEK) == 1) {
+            if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                 return true;
             }
 
